@@ -1,0 +1,1186 @@
+package app.compat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.Selection;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.Size;
+import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.Surface;
+import android.view.View;
+
+import f8.af;
+import f8.gb_2;
+import f8.pb_2;
+import f8.xb_2;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Multi-purpose holder; the meaning of {@link #primary}, {@link #secondary} and {@link #extra}
+ * depends on {@link #kind}.
+ */
+public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4.j_2, m2.q_2, v6.b_2 {
+   public static TaggedHolder instance;
+   public static boolean useNativeCompositor = true;
+   public final int kind;
+   public Object primary;
+   public Object secondary;
+   public Object extra;
+
+   public TaggedHolder(char marker, int kind) {
+      this.kind = kind;
+   }
+
+   public static TaggedHolder obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+      return new TaggedHolder(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+   }
+
+   /**
+    * Deletes a whole k5.x_2 span in one key press, and only for a collapsed caret with no modifier
+    * keys. Forward delete acts at the span start and backward delete at the span end. A caret
+    * strictly inside the span also deletes it. With a span at 3..5, backward delete at 5 removes
+    * 3..5 and returns true.
+    */
+   public static boolean handleDelete(Editable editable, KeyEvent event, boolean forward) {
+      if (KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
+         int selectionStart = Selection.getSelectionStart(editable);
+         int selectionEnd = Selection.getSelectionEnd(editable);
+         if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+            k5.x_2[] spans = editable.getSpans(selectionStart, selectionEnd, k5.x_2.class);
+            if (spans != null && spans.length > 0) {
+               for (k5.x_2 span : spans) {
+                  int spanStart = editable.getSpanStart(span);
+                  int spanEnd = editable.getSpanEnd(span);
+                  if (forward && spanStart == selectionStart || !forward && spanEnd == selectionStart
+                        || selectionStart > spanStart && selectionStart < spanEnd) {
+                     editable.delete(spanStart, spanEnd);
+                     return true;
+                  }
+               }
+            }
+         }
+      }
+      return false;
+   }
+
+   public static TaggedHolder fromSource(s0.b_2 source) {
+      TaggedHolder holder = new TaggedHolder('\0', 23);
+      holder.primary = source.a;
+      holder.secondary = source.b;
+      holder.extra = source.c;
+      return holder;
+   }
+
+   /**
+    * A referenced resource id is resolved through xb_2 first. The TypedArray value is used only
+    * when that returns null or there is no id.
+    */
+   public ColorStateList getColorStateList(int index) {
+      TypedArray array = (TypedArray) secondary;
+      if (array.hasValue(index)) {
+         int resourceId = array.getResourceId(index, 0);
+         if (resourceId != 0) {
+            ColorStateList list = xb_2.a((Context) primary, resourceId);
+            if (list != null) {
+               return list;
+            }
+         }
+      }
+      return array.getColorStateList(index);
+   }
+
+   /**
+    * Cancellation fails the completer with the message "<extra> cancelled."; any other outcome
+    * completes it with null.
+    */
+   @Override
+   public void B(Throwable error) {
+      e4.i_2 completer = (e4.i_2) secondary;
+      if (error instanceof CancellationException) {
+         af.e(null, completer.b(new y1_2(a2.c_2.s(new StringBuilder(), (String) extra, " cancelled."), error)));
+         return;
+      }
+      completer.a(null);
+   }
+
+   public Drawable getDrawable(int index) {
+      TypedArray array = (TypedArray) secondary;
+      if (array.hasValue(index)) {
+         int resourceId = array.getResourceId(index, 0);
+         if (resourceId != 0) {
+            return xb_2.b((Context) primary, resourceId);
+         }
+      }
+      return array.getDrawable(index);
+   }
+
+   /**
+    * Returns null when the attribute has no resource id. The drawable lookup holds the manager's
+    * lock.
+    */
+   public Drawable getDrawableIfKnown(int index) {
+      if (((TypedArray) secondary).hasValue(index)) {
+         int resourceId = ((TypedArray) secondary).getResourceId(index, 0);
+         if (resourceId != 0) {
+            n.u_2 drawableManager = n.u_2.a();
+            Context context = (Context) primary;
+            Drawable drawable;
+            synchronized (drawableManager) {
+               drawable = drawableManager.a.d(context, resourceId, true);
+            }
+            return drawable;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Returns null and makes no callback for a zero resource id or a restricted context. Paths
+    * outside "res/" fail with -3. The cache key covers resources, id, path, cookie and style.
+    * Successful results are delivered to the callback on the main looper. Parse or read errors
+    * report -3 and return null.
+    */
+   public Typeface getFont(int index, int style, n.t0_2 callback) {
+      int resourceId = ((TypedArray) secondary).getResourceId(index, 0);
+      Typeface typeface = null;
+      if (resourceId != 0) {
+         // The TypedValue is allocated once and reused by later calls.
+         if (extra == null) {
+            extra = new TypedValue();
+         }
+         Context context = (Context) primary;
+         TypedValue value = (TypedValue) extra;
+         ThreadLocal tempValue = l4.k.a;
+         if (!context.isRestricted()) {
+            Resources resources = context.getResources();
+            resources.getValue(resourceId, value, true);
+            CharSequence string = value.string;
+            if (string == null) {
+               throw new Resources.NotFoundException("Resource \"" + resources.getResourceName(resourceId) + "\" ("
+                     + Integer.toHexString(resourceId) + ") is not a Font: " + value);
+            }
+            String path = string.toString();
+            if (!path.startsWith("res/")) {
+               callback.a(-3);
+            } else {
+               int assetCookie = value.assetCookie;
+               a1.s_2 typefaceCache = m4.e_2.b;
+               Typeface cached = (Typeface) typefaceCache.a(m4.e_2.b(resources, resourceId, path, assetCookie, style));
+               if (cached != null) {
+                  new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.f_2(28, callback, cached));
+                  typeface = cached;
+               } else {
+                  try {
+                     // An XML path is treated as a font family and resolved through a separate
+                     // path. A missing font-family tag reports -3.
+                     if (path.toLowerCase().endsWith(".xml")) {
+                        l4.d_2 familyEntry = l4.b_2.f(resources.getXml(resourceId), resources);
+                        if (familyEntry == null) {
+                           Log.e("ResourcesCompat", "Failed to find font-family tag");
+                           callback.a(-3);
+                           return typeface;
+                        }
+                        return m4.e_2.a(context, familyEntry, resources, resourceId, path, value.assetCookie, style,
+                              callback, true);
+                     }
+                     int cookie = value.assetCookie;
+                     Typeface loaded = m4.e_2.a.d(context, resources, resourceId, path, style);
+                     if (loaded != null) {
+                        typefaceCache.b(m4.e_2.b(resources, resourceId, path, cookie, style), loaded);
+                     }
+                     if (loaded != null) {
+                        new Handler(Looper.getMainLooper())
+                              .post(new androidx.fragment.app.f_2(28, callback, loaded));
+                     } else {
+                        callback.a(-3);
+                     }
+                     return loaded;
+                  } catch (XmlPullParserException e) {
+                     Log.e("ResourcesCompat", "Failed to parse xml resource ".concat(path), e);
+                  } catch (IOException e) {
+                     Log.e("ResourcesCompat", "Failed to read xml resource ".concat(path), e);
+                  }
+                  callback.a(-3);
+               }
+            }
+            return typeface;
+         }
+      }
+      return null;
+   }
+
+   public long getSize() {
+      return ((o2.b_2) extra).Q.d;
+   }
+
+   /**
+    * The encoding must be in the supported set, otherwise IllegalArgumentException is thrown.
+    */
+   public t6.h_2 getTransport(q6.b_2 encoding, q6.d_2 transformer) {
+      Set set = (Set) primary;
+      if (!set.contains(encoding)) {
+         throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
+               encoding, set));
+      }
+      return new t6.h_2((t6.b_2) secondary, encoding, transformer, (t6.i_2) extra);
+   }
+
+   public boolean hasGlyph(CharSequence sequence, int start, int end, k5.w_2 metadata) {
+      // The low two bits of metadata.c cache the answer: 0 means not checked yet, 2 means a glyph
+      // exists, 1 means none does. The paint is therefore queried once per metadata.
+      if ((metadata.c & 3) == 0) {
+         k5.g_2 glyphChecker = (k5.g_2) extra;
+         l5.c_2 metadataItem = metadata.b();
+         int fieldOffset = metadataItem.a(8);
+         if (fieldOffset != 0) {
+            ((ByteBuffer) metadataItem.T).getShort(fieldOffset + metadataItem.Q);
+         }
+         k5.d_2 defaultChecker = (k5.d_2) glyphChecker;
+         ThreadLocal builderHolder = k5.d_2.b;
+         if (builderHolder.get() == null) {
+            builderHolder.set(new StringBuilder());
+         }
+         StringBuilder builder = (StringBuilder) builderHolder.get();
+         // The builder comes from a per-thread holder and is reused, so it must be emptied before
+         // each use.
+         builder.setLength(0);
+         for (; start < end; start++) {
+            builder.append(sequence.charAt(start));
+         }
+         Paint paint = defaultChecker.a;
+         String text = builder.toString();
+         int unused = m4.d_2.a;
+         boolean hasGlyph = paint.hasGlyph(text);
+         // keep bit 4, set the result bits to 2 (has glyph) or 1 (no glyph)
+         int preserved = metadata.c & 4;
+         metadata.c = hasGlyph ? preserved | 2 : preserved | 1;
+      }
+      return (metadata.c & 3) == 2;
+   }
+
+   public q2.a_2 getLayerContainer(f3.w_2 container) {
+      // The container is created on first use, added to the view and kept in extra. Clipping is
+      // disabled so layers can draw outside its bounds.
+      q2.b_2 layerContainer = (q2.b_2) extra;
+      if (layerContainer == null) {
+         Context context = container.getContext();
+         q2.b_2 created = new q2.b_2(context);
+         created.setClipChildren(false);
+         created.setClipToPadding(false);
+         created.setTag(2131296376, Boolean.TRUE);
+         container.addView(created, -1);
+         extra = created;
+         return created;
+      }
+      return layerContainer;
+   }
+
+   public void notifyOwner() {
+      e3.m1_2 owner = ((e3.g0_2) primary).d0;
+      if (owner != null) {
+         ((f3.w_2) owner).u();
+      }
+   }
+
+   /**
+    * Walks code points through the trie from the secondary repo and reports each completed match
+    * to callback.r. At most maxCount matches are counted, and walking stops once r returns false.
+    * When checkPrevious is false, a match the paint can already draw is not reported.
+    */
+   public Object segmentGraphemes(CharSequence sequence, int start, int end, int maxCount, boolean checkPrevious,
+         k5.p_2 callback) {
+      k5.q_2 state = new k5.q_2((k5.t_2) ((androidx.fragment.app.d1_2) secondary).S);
+      int codePoint = Character.codePointAt(sequence, start);
+      int addedCount = 0;
+      boolean keepGoing = true;
+      outer: while (true) {
+         int segmentStart = start;
+         while (start < end && addedCount < maxCount && keepGoing) {
+            SparseArray children = state.c.a;
+            k5.t_2 node;
+            if (children == null) {
+               node = null;
+            } else {
+               node = (k5.t_2) children.get(codePoint);
+            }
+            // 1: reset and skip, 2: advance, 3: flush the matched sequence
+            int action;
+            if (state.a != 2) {
+               if (node == null) {
+                  state.a();
+                  action = 1;
+               } else {
+                  state.a = 2;
+                  state.c = node;
+                  state.f = 1;
+                  action = 2;
+               }
+            } else if (node != null) {
+               state.c = node;
+               state.f++;
+               action = 2;
+            } else if (codePoint == 65038) {
+               state.a();
+               action = 1;
+            } else if (codePoint != 65039) {
+               k5.t_2 current = state.c;
+               if (current.b != null) {
+                  // A match of a single code point is flushed only when state.b() holds; longer
+                  // matches are flushed whenever the node has metadata.
+                  if (state.f == 1) {
+                     if (!state.b()) {
+                        state.a();
+                        action = 1;
+                     } else {
+                        state.d = state.c;
+                        state.a();
+                        action = 3;
+                     }
+                  } else {
+                     state.d = current;
+                     state.a();
+                     action = 3;
+                  }
+               } else {
+                  state.a();
+                  action = 1;
+               }
+            } else {
+               action = 2;
+            }
+            state.e = codePoint;
+            if (action != 1) {
+               if (action != 2) {
+                  if (action != 3) {
+                     continue;
+                  }
+                  if (!checkPrevious && hasGlyph(sequence, segmentStart, start, state.d.b)) {
+                     continue outer;
+                  }
+                  keepGoing = callback.r(sequence, segmentStart, start, state.d.b);
+                  addedCount++;
+                  continue outer;
+               }
+               start = Character.charCount(codePoint) + start;
+               if (start < end) {
+                  codePoint = Character.codePointAt(sequence, start);
+               }
+               continue;
+            }
+            start = Character.charCount(Character.codePointAt(sequence, segmentStart)) + segmentStart;
+            if (start < end) {
+               codePoint = Character.codePointAt(sequence, start);
+            }
+            continue outer;
+         }
+         // Input can end with a match still open. It is reported under the same rules as action 3,
+         // but the return value of r is not used.
+         if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && addedCount < maxCount && keepGoing
+               && (checkPrevious || !hasGlyph(sequence, segmentStart, start, state.c.b))) {
+            callback.r(sequence, segmentStart, start, state.c.b);
+         }
+         return callback.a();
+      }
+   }
+
+   /**
+    * Reads one module and wraps positions that fall off the symbol edge. A negative row moves to
+    * the bottom and shifts the column by 4 - ((rowCount + 4) & 7). For rowCount 10, row -1 becomes
+    * 9 and the column moves by 4 - 6 = -2. A negative column wraps the same way using columnCount.
+    * Every position read is also set in the secondary matrix.
+    */
+   public boolean readModule(int row, int column, int rowCount, int columnCount) {
+      if (row < 0) {
+         row += rowCount;
+         column += 4 - (rowCount + 4 & 7);
+      }
+      if (column < 0) {
+         column += columnCount;
+         row += 4 - (columnCount + 4 & 7);
+      }
+      if (row >= rowCount) {
+         row -= rowCount;
+      }
+      ((n9.b_2) secondary).h(column, row);
+      return ((n9.b_2) primary).b(column, row);
+   }
+
+   /**
+    * Packs eight modules into one value, most significant bit first. The modules are read from the
+    * 3x3 block ending at (row, column), skipping its top-right cell. If only the first module is
+    * set the result is 128; if only (row, column) is set it is 1.
+    */
+   public int readCodeword(int row, int column, int rowCount, int columnCount) {
+      int rowMinus2 = row - 2;
+      int columnMinus2 = column - 2;
+      int bits1 = (readModule(rowMinus2, columnMinus2, rowCount, columnCount) ? 1 : 0) << 1;
+      int columnMinus1 = column - 1;
+      int bits2 = (readModule(rowMinus2, columnMinus1, rowCount, columnCount) ? bits1 | 1 : bits1) << 1;
+      int rowMinus1 = row - 1;
+      int bits3 = (readModule(rowMinus1, columnMinus2, rowCount, columnCount) ? bits2 | 1 : bits2) << 1;
+      int bits4 = (readModule(rowMinus1, columnMinus1, rowCount, columnCount) ? bits3 | 1 : bits3) << 1;
+      int bits5 = (readModule(rowMinus1, column, rowCount, columnCount) ? bits4 | 1 : bits4) << 1;
+      int bits6 = (readModule(row, columnMinus2, rowCount, columnCount) ? bits5 | 1 : bits5) << 1;
+      int bits7 = (readModule(row, columnMinus1, rowCount, columnCount) ? bits6 | 1 : bits6) << 1;
+      if (readModule(row, column, rowCount, columnCount)) {
+         return bits7 | 1;
+      }
+      return bits7;
+   }
+
+   public void recycle() {
+      ((TypedArray) secondary).recycle();
+   }
+
+   /**
+    * The thread whose id equals b2.n_2.a reads and writes extra without locking. Other threads use
+    * the map in primary. Writers hold the lock on secondary; get() reads the current map reference
+    * without it. A new thread id installs the map returned by b.
+    */
+   public void set(Object value) {
+      long threadId = b2.k.b();
+      if (threadId == b2.n_2.a) {
+         extra = value;
+         return;
+      }
+      synchronized (secondary) {
+         b2.m_2 map = (b2.m_2) ((AtomicReference) primary).get();
+         int index = map.a(threadId);
+         if (index >= 0) {
+            map.c[index] = value;
+            return;
+         }
+         ((AtomicReference) primary).set(map.b(threadId, value));
+      }
+   }
+
+   public void setCanvas(m2.k canvas) {
+      ((o2.b_2) extra).Q.c = canvas;
+   }
+
+   public void setDensity(z3.c_2 density) {
+      ((o2.b_2) extra).Q.a = density;
+   }
+
+   public void setLayoutDirection(z3.j_2 layoutDirection) {
+      ((o2.b_2) extra).Q.b = layoutDirection;
+   }
+
+   public void setSize(long size) {
+      ((o2.b_2) extra).Q.d = size;
+   }
+
+   /**
+    * The list is stored back only while listeners remain in it.
+    */
+   public void removeListener() {
+      a1.f0_2 listeners = (a1.f0_2) primary;
+      String key = (String) extra;
+      List list = (List) listeners.k(key);
+      if (list != null) {
+         list.remove((bb.a_2) secondary);
+      }
+      if (list != null && !list.isEmpty()) {
+         listeners.m(key, list);
+      }
+   }
+
+   /**
+    * secondary is the tail of a singly linked list whose head is primary, so each call appends in
+    * O(1).
+    */
+   public void addValue(String name, Object value) {
+      TaggedHolder entry = new TaggedHolder('\0', 3);
+      ((TaggedHolder) secondary).secondary = entry;
+      secondary = entry;
+      entry.primary = value;
+      entry.extra = name;
+   }
+
+   @Override
+   public void b(int index, Object instance) {
+      e3.g0_2 node = (e3.g0_2) instance;
+      ((e3.g0_2) extra).v(index, node);
+   }
+
+   @Override
+   public void c(Object node) {
+      ((ArrayList) secondary).add(extra);
+      extra = node;
+   }
+
+   @Override
+   public void d() {
+      e3.g0_2 node = (e3.g0_2) extra;
+      e3.z0_2 nodes = node.u0;
+      if (!node.B()) {
+         b3.a_2.a("onReuse is only expected on attached node");
+      }
+      c4.u_2 interopView = node.e0;
+      if (interopView != null) {
+         View view = interopView.R;
+         if (view.getParent() != interopView) {
+            interopView.addView(view);
+         } else {
+            interopView.V.invoke();
+         }
+      }
+      node.j0 = false;
+      if (node.D0) {
+         node.D0 = false;
+      } else {
+         e3.z0_2 chain = node.u0;
+         for (f2.l_2 modifier = (e3.u1_2) chain.e; modifier != null; modifier = modifier.U) {
+            if (modifier.d0) {
+               modifier.e0();
+            }
+         }
+         chain.j();
+         for (f2.l_2 modifier = (e3.u1_2) chain.e; modifier != null; modifier = modifier.U) {
+            if (modifier.d0) {
+               modifier.b0();
+            }
+         }
+      }
+      // The node takes a fresh id from the global counter, and the owner's registry is moved from
+      // the old id to the new one.
+      int previousId = node.R;
+      node.R = l3.h_2.a.addAndGet(1);
+      e3.m1_2 owner = node.d0;
+      if (owner != null) {
+         f3.w_2 ownerView = (f3.w_2) owner;
+         ownerView.getLayoutNodes_2().g(previousId);
+         ownerView.getLayoutNodes_2().h(node.R, node);
+      }
+      for (f2.l_2 modifier = (f2.l_2) nodes.f; modifier != null; modifier = modifier.V) {
+         modifier.a0();
+      }
+      nodes.i();
+      if (nodes.h(8)) {
+         node.z();
+      }
+      e3.g0_2.L(node);
+      e3.m1_2 currentOwner = node.d0;
+      if (currentOwner != null) {
+         f3.w_2 ownerView = (f3.w_2) currentOwner;
+         g2.b_2 tracker = ownerView.v0;
+         if (tracker != null) {
+            f3.w_2 trackedView = tracker.c;
+            y8.c_2 listener = tracker.a;
+            a1.y_2 ids = tracker.g;
+            // The tracker reports the old id as gone, and reports the new id only when the node's
+            // config carries l3.m_2.p.
+            if (ids.e(previousId)) {
+               listener.D(trackedView, previousId, false);
+            }
+            l3.g_2 config = node.r();
+            if (config != null && config.Q.b(l3.m_2.p)) {
+               ids.a(node.R);
+               listener.D(trackedView, node.R, true);
+            }
+         }
+         ownerView.getRectManager().f(node, node.v0.o.c0, true);
+      }
+   }
+
+   @Override
+   public void e(h0.m1_2 observer) {
+      synchronized ((HashMap) secondary) {
+         ((HashMap) secondary).remove(observer);
+         if (((HashMap) secondary).isEmpty()) {
+            pb_2.d().execute(new h0.g1_2(this, 0));
+         }
+         return;
+      }
+   }
+
+   @Override
+   public void f(int index, Object instance) {
+      e3.g0_2 node = (e3.g0_2) instance;
+   }
+
+   @Override
+   public void g(Object result) {
+      Surface surface = (Surface) result;
+      k0.i_2.e((n8.a_2) primary, (e4.i_2) secondary);
+   }
+
+   @Override
+   public Object get() {
+      switch (kind) {
+         case 1:
+            {
+               long threadId = b2.k.b();
+               Object value;
+               if (threadId == b2.n_2.a) {
+                  value = extra;
+               } else {
+                  b2.m_2 map = (b2.m_2) ((AtomicReference) primary).get();
+                  int index = map.a(threadId);
+                  value = index >= 0 ? map.c[index] : null;
+               }
+               return value;
+            }
+         default:
+            {
+               x8.a_2 eventClock = new x8.a_2(3);
+               e8.v_2 uptimeClock = new e8.v_2(3);
+               x6.b_2 scheduler = (x6.b_2) ((f8.y0_2) primary).get();
+               com.capacitorjs.plugins.localnotifications.e_2 store = (com.capacitorjs.plugins.localnotifications.e_2) ((u.b1_2) secondary)
+                     .get();
+               androidx.fragment.app.d1_2 initializer = (androidx.fragment.app.d1_2) ((androidx.fragment.app.d1_2) extra).get();
+               return new t6.i_2(eventClock, uptimeClock, scheduler, store, initializer);
+            }
+      }
+   }
+
+   /**
+    * For a forward move each pass takes the element now at from. For from 1, to 4 and count 2,
+    * both passes remove index 1 and insert at index 4. For a backward move, pass n takes from + n
+    * and inserts at to + n. onChanged runs after every remove and every insert.
+    */
+   @Override
+   public void h(int from, int to, int count) {
+      e3.g0_2 node = (e3.g0_2) extra;
+      aa.f_2 children = node.Z;
+      if (from == to) {
+         return;
+      }
+      for (int offset = 0; offset < count; offset++) {
+         int fromIndex = from > to ? from + offset : from;
+         int toIndex = from > to ? to + offset : to + count - 2;
+         v1.e_2 list = (v1.e_2) children.R;
+         d1.b_2 onChanged = (d1.b_2) children.S;
+         Object removed = list.k(fromIndex);
+         onChanged.invoke();
+         e3.g0_2 child = (e3.g0_2) removed;
+         ((v1.e_2) children.R).a(toIndex, child);
+         onChanged.invoke();
+      }
+      node.F();
+      node.A();
+      node.y();
+   }
+
+   @Override
+   public void i(p2.b_2 layer) {
+      synchronized (secondary) {
+         // The s flag ensures b() runs at most once per layer.
+         if (!layer.s) {
+            layer.s = true;
+            layer.b();
+         }
+      }
+   }
+
+   @Override
+   public Object j() {
+      return extra;
+   }
+
+   /**
+    * Removes from the highest index down so the indexes still to be removed stay valid. E runs on
+    * each child before it leaves the list. A count of 0 removes nothing; a negative count is
+    * reported.
+    */
+   @Override
+   public void k(int index, int count) {
+      e3.g0_2 node = (e3.g0_2) extra;
+      aa.f_2 children = node.Z;
+      if (count < 0) {
+         b3.a_2.a("count (" + count + ") must be greater than 0");
+      }
+      int last = count + index - 1;
+      if (index <= last) {
+         while (true) {
+            node.E((e3.g0_2) ((v1.e_2) children.R).Q[last]);
+            Object removed = ((v1.e_2) children.R).k(last);
+            ((d1.b_2) children.S).invoke();
+            e3.g0_2 child = (e3.g0_2) removed;
+            if (last == index) {
+               return;
+            }
+            last--;
+         }
+      }
+   }
+
+   /**
+    * The first observer starts delivery through h0.g1_2 on the shared executor. Later observers
+    * get an immediate dispatch on their own executor. e() stops delivery when the last observer
+    * leaves.
+    */
+   @Override
+   public void l(Executor executor, h0.m1_2 observer) {
+      synchronized ((HashMap) secondary) {
+         boolean empty = ((HashMap) secondary).isEmpty();
+         ((HashMap) secondary).put(observer, executor);
+         if (empty) {
+            pb_2.d().execute(new h0.g1_2(this, 1));
+         } else {
+            executor.execute(new androidx.fragment.app.f_2(20, this, (w0.c_2) observer));
+         }
+         return;
+      }
+   }
+
+   @Override
+   public r8.a_2 m(Class type, q8.d_2 encoder) {
+      ((HashMap) primary).put(type, encoder);
+      ((HashMap) secondary).remove(type);
+      return this;
+   }
+
+   @Override
+   public void n() {
+      ArrayList list = (ArrayList) secondary;
+      extra = list.remove(list.size() - 1);
+   }
+
+   /**
+    * Built under the lock on secondary. SDK 29 and newer always use p2.g_2. Below that, the first
+    * Throwable from p2.e_2 clears the static useNativeCompositor flag. From then on, every holder
+    * falls back to the view-based p2.i_2.
+    */
+   @Override
+   public p2.b_2 o() {
+      p2.b_2 layer;
+      synchronized (secondary) {
+         View view = (f3.w_2) primary;
+         int sdk = Build.VERSION.SDK_INT;
+         if (sdk >= 29) {
+            view.getUniqueDrawingId();
+         }
+         p2.d_2 impl;
+         if (sdk >= 29) {
+            impl = new p2.g_2();
+         } else if (useNativeCompositor) {
+            try {
+               impl = new p2.e_2((f3.w_2) primary, new m2.l_2(), new o2.b_2());
+            } catch (Throwable e) {
+               useNativeCompositor = false;
+               impl = new p2.i_2(getLayerContainer((f3.w_2) primary));
+            }
+         } else {
+            impl = new p2.i_2(getLayerContainer((f3.w_2) primary));
+         }
+         layer = new p2.b_2(impl);
+      }
+      return layer;
+   }
+
+   /**
+    * Only the low 8 bits are kept; 0x1C1 is stored as 0xC1.
+    */
+   public void appendByte(char value) {
+      ((StringBuilder) primary).append((char) (value & 0xff));
+   }
+
+   /**
+    * Pending bytes are flushed first so they are decoded with the charset that was active when
+    * they arrived. An unknown value throws j9.d_2.
+    */
+   public void setCharset(int value) throws j9.d_2 {
+      flushPending();
+      n9.d_2 encoding = n9.d_2.a(value);
+      if (encoding == null) {
+         throw j9.d_2.a();
+      }
+      extra = Charset.forName(encoding.name());
+   }
+
+   /**
+    * The cancel task is registered before the completer is stored in the executor.
+    */
+   @Override
+   public Object r(e4.i_2 completer) {
+      androidx.fragment.app.p_2 cancelTask = new androidx.fragment.app.p_2(5, this);
+      j0.a_2 executor = pb_2.a();
+      e4.h_2 cancellation = completer.c;
+      if (cancellation != null) {
+         cancellation.a(cancelTask, executor);
+      }
+      ((j0.b_2) extra).Q.set(completer);
+      return "HandlerScheduledFuture-" + ((Callable) secondary).toString();
+   }
+
+   /**
+    * Resets the node stack to the root, then removes children from last to first. onChanged runs
+    * once, after the list is cleared.
+    */
+   public void clearAll() {
+      ((ArrayList) secondary).clear();
+      extra = primary;
+      e3.g0_2 root = (e3.g0_2) primary;
+      aa.f_2 children = root.Z;
+      v1.e_2 list = (v1.e_2) children.R;
+      for (int i = list.S - 1; -1 < i; i--) {
+         root.E((e3.g0_2) list.Q[i]);
+      }
+      list.h();
+      ((d1.b_2) children.S).invoke();
+   }
+
+   public void linkOutput(p0.m_2 input, Map.Entry entry) {
+      p0.m_2 output = (p0.m_2) entry.getValue();
+      f8.x0_2.a("SurfaceProcessorNode", "     -> outputEdge = " + output);
+      Size size = input.g.a;
+      Rect cropRect = ((r0.b_2) entry.getKey()).d;
+      h0.b0_2 camera = input.c ? (h0.b0_2) secondary : null;
+      int rotation = ((r0.b_2) entry.getKey()).f;
+      boolean mirror = ((r0.b_2) entry.getKey()).g;
+      h_2 surfaceInfo = new h_2(size, cropRect, camera, rotation, mirror);
+      int format = ((r0.b_2) entry.getKey()).c;
+      gb_2.a();
+      output.a();
+      // Each output edge may be linked once; j records that it has been. The camera is passed only
+      // when input.c is set.
+      af.e("Consumer can only be linked once.", !output.j);
+      output.j = true;
+      p0.l_2 surfaceSource = output.l;
+      k0.d_2 future = k0.i_2.g(surfaceSource.c(), new p0.j_2(output, surfaceSource, format, surfaceInfo, null), pb_2.d());
+      n0.a_2 callback = new n0.a_2(7, this, output, false);
+      j0.c_2 executor = pb_2.d();
+      future.a(new k0.h_2(0, future, callback), executor);
+   }
+
+   @Override
+   public String toString() {
+      switch (kind) {
+         case 4:
+            {
+               StringBuilder builder = new StringBuilder(32);
+               builder.append((String) extra);
+               builder.append('{');
+               TaggedHolder entry = (TaggedHolder) ((TaggedHolder) primary).secondary;
+               String separator = "";
+               while (entry != null) {
+                  Object entryValue = entry.primary;
+                  builder.append(separator);
+                  String entryName = (String) entry.extra;
+                  if (entryName != null) {
+                     builder.append(entryName);
+                     builder.append('=');
+                  }
+                  // Arrays are wrapped so deepToString formats them, then the outer brackets are
+                  // cut off. An int array {1, 2} becomes "[1, 2]". Entries with a null name print
+                  // only their value.
+                  if (entryValue != null && entryValue.getClass().isArray()) {
+                     String text = Arrays.deepToString(new Object[]{entryValue});
+                     builder.append(text, 1, text.length() - 1);
+                  } else {
+                     builder.append(entryValue);
+                  }
+                  entry = (TaggedHolder) entry.secondary;
+                  separator = ", ";
+               }
+               return builder.append('}').toString();
+            }
+         case 17:
+            {
+               // Flushes before reading so trailing bytes are included. The result is an empty
+               // string when nothing was decoded.
+               flushPending();
+               StringBuilder builder = (StringBuilder) secondary;
+               return builder == null ? "" : builder.toString();
+            }
+         default:
+            return super.toString();
+      }
+   }
+
+   public Object removeOldest() {
+      synchronized (secondary) {
+         return ((ArrayDeque) primary).removeLast();
+      }
+   }
+
+   /** Moves the pending bytes into the decoded text using the current charset. */
+   public void flushPending() {
+      Charset charset = (Charset) extra;
+      Charset latin1 = StandardCharsets.ISO_8859_1;
+      if (charset.equals(latin1)) {
+         if (((StringBuilder) primary).length() > 0) {
+            StringBuilder builder = (StringBuilder) secondary;
+            if (builder == null) {
+               secondary = (StringBuilder) primary;
+               primary = new StringBuilder();
+               return;
+            }
+            builder.append((StringBuilder) primary);
+            primary = new StringBuilder();
+            return;
+         }
+      } else if (((StringBuilder) primary).length() > 0) {
+         byte[] bytes = ((StringBuilder) primary).toString().getBytes(latin1);
+         primary = new StringBuilder();
+         StringBuilder builder = (StringBuilder) secondary;
+         if (builder == null) {
+            secondary = new StringBuilder(new String(bytes, (Charset) extra));
+            return;
+         }
+         builder.append(new String(bytes, (Charset) extra));
+      }
+   }
+
+   /**
+    * Frames are closed and dropped unless i() is LOCKED_FOCUSED or PASSIVE_FOCUSED and both d()
+    * and e() are CONVERGED. At most three frames are kept, newest first. An evicted frame is
+    * closed outside the lock, and only when extra is set.
+    */
+   public void enqueueImage(d1_2 image) throws Exception {
+      y0_2 info = image.k();
+      boolean isCameraInfo = info instanceof l0.c_2;
+      Object evicted = null;
+      h0.s_2 result;
+      if (isCameraInfo) {
+         result = ((l0.c_2) info).a;
+      } else {
+         result = null;
+      }
+      if (result == null || (result.i() != h0.q_2.LOCKED_FOCUSED && result.i() != h0.q_2.PASSIVE_FOCUSED
+            || (result.d() != h0.p_2.CONVERGED || result.e() != h0.r_2.CONVERGED))) {
+         image.close();
+         return;
+      }
+      synchronized (secondary) {
+         if (((ArrayDeque) primary).size() >= 3) {
+            evicted = removeOldest();
+         }
+         ((ArrayDeque) primary).addFirst(image);
+      }
+      if (extra != null && evicted != null) {
+         ((d1_2) evicted).close();
+      }
+   }
+
+   public m2.k getCanvas() {
+      return ((o2.b_2) extra).Q.c;
+   }
+
+   public TaggedHolder(Object primary, Object secondary, Object extra, int kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.extra = extra;
+   }
+
+   public TaggedHolder(Object primary, String listenerName, Object listener, int kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.extra = listenerName;
+      this.secondary = listener;
+   }
+
+   /**
+    * One empty entry serves as both head and tail until addValue runs.
+    */
+   public TaggedHolder(String className) {
+      this.kind = 4;
+      this.secondary = this.primary = new TaggedHolder('\0', 3);
+      this.extra = className;
+   }
+
+   public TaggedHolder(byte marker, int kind) {
+      this.kind = kind;
+      switch (kind) {
+         case 7:
+            this.primary = new HashMap<>();
+            this.secondary = new HashMap<>();
+            this.extra = g8.e_2.c;
+            return;
+         case 9:
+            this.primary = new androidx.lifecycle.f0_2();
+            this.secondary = new HashMap<>();
+            return;
+         case 17:
+            this.extra = StandardCharsets.ISO_8859_1;
+            this.primary = new StringBuilder();
+            return;
+         case 27:
+            this.extra = new z8.b_2(17);
+            return;
+         default:
+            this.primary = new AtomicReference<>(b2.k.b);
+            this.secondary = new Object();
+            return;
+      }
+   }
+
+   /**
+    * Accepts only 8 to 144 rows and an even number of rows and columns. It picks the first of the
+    * 48 version entries whose rows and columns both match, and throws j9.d_2 when none does.
+    */
+   public TaggedHolder(n9.b_2 bitMatrix) throws j9.d_2 {
+      this.kind = 22;
+      int rows = bitMatrix.R;
+      if (rows >= 8 && rows <= 144) {
+         int oddRows = rows & 1;
+         if (oddRows == 0) {
+            int columns = bitMatrix.Q;
+            r9.c_2[] versionTable = r9.c_2.h;
+            if (oddRows != 0 || (columns & 1) != 0) {
+               throw j9.d_2.a();
+            }
+            r9.c_2[] versions = r9.c_2.h;
+            for (int v = 0; v < 48; v++) {
+               r9.c_2 version = versions[v];
+               int symbolRows = version.b;
+               if (symbolRows == rows) {
+                  int symbolColumns = version.c;
+                  if (symbolColumns == columns) {
+                     this.extra = version;
+                     if (bitMatrix.R != symbolRows) {
+                        throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
+                     }
+                     int regionRows = version.d;
+                     int regionColumns = version.e;
+                     int regionCountRows = symbolRows / regionRows;
+                     int regionCountColumns = symbolColumns / regionColumns;
+                     // copy the data regions without their alignment patterns
+                     n9.b_2 mapped = new n9.b_2(regionCountColumns * regionColumns, regionCountRows * regionRows);
+                     for (int regionRow = 0; regionRow < regionCountRows; regionRow++) {
+                        int rowOffset = regionRow * regionRows;
+                        for (int regionColumn = 0; regionColumn < regionCountColumns; regionColumn++) {
+                           int columnOffset = regionColumn * regionColumns;
+                           for (int r = 0; r < regionRows; r++) {
+                              // Each region sits inside a one-module border in the source, so the
+                              // region stride is size + 2 and the offset is 1. With regionRows 6,
+                              // row 0 of region 1 is read from row 9 and written to row 6.
+                              int readRow = (regionRows + 2) * regionRow + 1 + r;
+                              int writeRow = rowOffset + r;
+                              for (int c = 0; c < regionColumns; c++) {
+                                 if (bitMatrix.b((regionColumns + 2) * regionColumn + 1 + c, readRow)) {
+                                    mapped.h(columnOffset + c, writeRow);
+                                 }
+                              }
+                           }
+                        }
+                     }
+                     this.primary = mapped;
+                     this.secondary = new n9.b_2(mapped.Q, mapped.R);
+                     return;
+                  }
+               }
+            }
+            throw j9.d_2.a();
+         }
+      }
+      throw j9.d_2.a();
+   }
+
+   public TaggedHolder(int initialCapacity) {
+      this.kind = 17;
+      this.extra = StandardCharsets.ISO_8859_1;
+      this.primary = new StringBuilder(initialCapacity);
+   }
+
+   public TaggedHolder(f3.w_2 view) {
+      this.kind = 15;
+      this.primary = view;
+      this.secondary = new Object();
+   }
+
+   public TaggedHolder(c1.r_2 animationQueue) {
+      this.kind = 18;
+      this.secondary = new Object();
+      this.primary = new ArrayDeque<>(3);
+      this.extra = animationQueue;
+   }
+
+   public TaggedHolder(o2.b_2 aTextureRenderer) {
+      this.kind = 19;
+      this.extra = aTextureRenderer;
+      this.primary = new y8.c_2(21, this);
+   }
+
+   public TaggedHolder(Context context, TypedArray array) {
+      this.kind = 16;
+      this.primary = context;
+      this.secondary = array;
+   }
+
+   public TaggedHolder(Context context, LocationManager locationManager) {
+      this.kind = 10;
+      this.extra = new j.k0_2();
+      this.primary = context;
+      this.secondary = locationManager;
+   }
+
+   public TaggedHolder(h0.b0_2 camera, p0.d_2 processor) {
+      this.kind = 20;
+      this.secondary = camera;
+      this.primary = processor;
+   }
+
+   public TaggedHolder(androidx.fragment.app.d1_2 metadataRepo, e8.v_2 spanFactory, k5.d_2 glyphChecker, Set emojiAsCodePoints) {
+      this.kind = 12;
+      this.primary = spanFactory;
+      this.secondary = metadataRepo;
+      this.extra = glyphChecker;
+      // Each code-point set is segmented once with maxCount 1 and no glyph check, feeding its own
+      // collector.
+      if (!emojiAsCodePoints.isEmpty()) {
+         for (int[] codePoints : (Set<int[]>) emojiAsCodePoints) {
+            String text = new String(codePoints, 0, codePoints.length);
+            y8.c_2 collector = new y8.c_2(16, text);
+            segmentGraphemes(text, 0, text.length(), 1, true, collector);
+         }
+      }
+   }
+
+   public TaggedHolder(j0.b_2 executor, Handler handler, Callable task) {
+      this.kind = 11;
+      this.extra = executor;
+      this.primary = handler;
+      this.secondary = task;
+   }
+
+   public TaggedHolder(e3.g0_2 root) {
+      this.kind = 5;
+      this.primary = root;
+      this.secondary = new ArrayList<>();
+      this.extra = root;
+   }
+
+   public TaggedHolder(n0.a_2 source) {
+      this.kind = 26;
+      this.extra = source;
+      this.secondary = new AtomicBoolean(false);
+      // The scheduled task runs 2000 ms after construction.
+      this.primary = ((u.c0_2) source.S).T.schedule(new u.x_2(this, 0), 2000L, TimeUnit.MILLISECONDS);
+   }
+}

@@ -1,0 +1,386 @@
+package app.filesystem
+
+import android.content.ContentResolver
+import android.media.MediaScannerConnection
+import android.net.Uri
+
+import com.capacitorjs.plugins.filesystem.FilesystemPlugin
+import com.getcapacitor.JSObject
+import com.getcapacitor.PluginCall
+
+import d1.c0_2
+
+import e6.ContentReader
+
+import f8.CallErrors
+import f8.CallResponses
+import f8.FileLocation
+import f8.RequestChecks
+import f8.StreamChunks
+import f8.UriResponses
+import f8.wd
+
+import java.io.Closeable
+
+import k6.ReadCallParams
+import k6.WriteCallParams
+
+import la.FileEntry
+import la.FileReference
+import la.FileRequest
+import la.FileSystemException
+import la.FileType
+import la.IsDirectoryException
+import la.UriFileReference
+import la.WriteMode
+
+import na.m_2
+
+import ob.a0_2
+import ob.d0_2
+import ob.h0_2
+import ob.k0_2
+import ob.m0_2
+import ob.p_2
+
+/*
+ * Several suspend lambda bodies sharing one class; `mode` selects the body:
+ * 0 emits the chunks of a file location to a collector, 1 copies a content URI's
+ * stream to a collector, 2 reads a file for a plugin call, 3 writes a file for a
+ * plugin call, 4 applies one sharing command and 5 starts sharing an upstream flow.
+ */
+class FilesystemContinuation : ua.i_2, bb.e_2 {
+
+    @JvmField var label: Int = 0
+    @JvmField val mode: Int
+    @JvmField val source: Any?
+    @JvmField val target: Any?
+    @JvmField val holder: Any?
+    @JvmField var pending: Any? = null
+
+    constructor(uriReader: ContentReader, uri: Uri, request: FileRequest, completion: sa.c_2?) : super(2, completion) {
+        mode = 1
+        source = uriReader
+        target = uri
+        holder = request
+    }
+
+    constructor(holder: Any?, source: Any?, target: Any?, completion: sa.c_2?, mode: Int) : super(2, completion) {
+        this.mode = mode
+        this.holder = holder
+        this.source = source
+        this.target = target
+    }
+
+    constructor(started: h0_2, upstream: ob.e_2, shared: k0_2, initial: Float?, completion: sa.c_2?) : super(2, completion) {
+        mode = 5
+        pending = started
+        holder = upstream
+        source = shared
+        target = initial
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (e(p1, p2 as sa.c_2) as FilesystemContinuation).h(m_2.a)
+
+    /**
+     * Each invocation gets a fresh instance, so `label` and `pending` never carry over between
+     * runs of the same lambda.
+     */
+    override fun e(value: Any?, completion: sa.c_2): sa.c_2 {
+        // The sharing lambda keeps its strategy instead of taking the argument.
+        if (mode == 5) {
+            // Mode 5 ignores `value` and rebuilds from its own fields, keeping the start strategy
+            // it was built with in `pending`.
+            return FilesystemContinuation(pending as h0_2, holder as ob.e_2, source as k0_2, target as Float?, completion)
+        }
+        val k = FilesystemContinuation(holder, source, target, completion, mode)
+        // The lambda argument goes into `pending`: the collector for modes 0 and 1, the file
+        // reference for modes 2 and 3, and the command for mode 4.
+        k.pending = value
+        return k
+    }
+
+    override fun h(value: Any?): Any? {
+        val unit = m_2.a
+        val suspended = ta.a_2.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                // Resolves the location, refuses directories and emits the file's chunks.
+                val controller = source as FilesystemController
+                val request = holder as FileRequest
+                val collector: ob.f_2
+                val lookup: Any?
+                when (label) {
+                    0 -> {
+                        wd.b(value)
+                        collector = pending as ob.f_2
+                        // Encoding and chunk size are checked before any lookup or I/O, so a bad
+                        // request fails without touching the file.
+                        RequestChecks.validate(request.encoding, request.chunkSize)
+                        val resolver = controller.resolver
+                        val location = target as FileLocation
+                        if (location is FileReference) {
+                            lookup = location
+                        } else {
+                            // A location must be either a file reference or a URI reference; any
+                            // other kind throws.
+                            if (location !is UriFileReference) {
+                                throw androidx.fragment.app.z_2()
+                            }
+                            // The collector is parked in `pending` before suspending because label
+                            // 1 has no other way to recover it.
+                            pending = collector
+                            label = 1
+                            lookup = resolver.C(location, this)
+                            if (lookup === suspended) return suspended
+                        }
+                    }
+                    1 -> {
+                        collector = pending as ob.f_2
+                        wd.b(value)
+                        lookup = (value as na.i_2).Q
+                    }
+                    2 -> {
+                        wd.b(value)
+                        return unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val failure = na.i_2.a(lookup)
+                var resolved: Any? = if (failure != null) wd.a(failure) else lookup as FileReference
+                // Directories are turned into a failure here, so a directory never reaches the
+                // chunk emitter.
+                if (resolved is FileEntry && resolved.type == FileType.DIRECTORY) {
+                    resolved = wd.a(IsDirectoryException())
+                }
+                val error = na.i_2.a(resolved)
+                if (error != null) throw error
+                val reference = resolved as FileReference
+                val chunks: ob.e_2
+                // File entries are read by path, and other references are read by their URI
+                // through the content reader.
+                if (reference is FileEntry) {
+                    chunks = a0_2.g(a0.j_2(c0_2(reference.fullPath, request, null, 4)), sb.d_2.S)
+                } else {
+                    val uriReader = controller.uriReader
+                    val uri = reference.uri()
+                    val stream = a0_2.g(a0.j_2(FilesystemContinuation(uriReader, uri, request, null)), sb.d_2.S)
+                    chunks = n0.a_2(stream, ja.h_2(uriReader, uri, null))
+                }
+                // `pending` is cleared before the final suspension because the collector is not
+                // needed again.
+                pending = null
+                label = 2
+                if (collector is m0_2) throw collector.Q
+                return if (chunks.G(collector, this) === suspended) suspended else unit
+            }
+            1 -> {
+                // Copies the content URI's stream to the collector and closes it afterwards.
+                val closeable: Closeable
+                when (label) {
+                    0 -> {
+                        wd.b(value)
+                        val collector = pending as ob.f_2
+                        val stream = ((source as ContentReader).contentResolver as ContentResolver)
+                            .openInputStream(target as Uri)
+                            ?: throw FileSystemException(null)
+                        closeable = stream
+                        val request = holder as FileRequest
+                        try {
+                            val emit = ja.g_2(collector, null, 0)
+                            // The stream is kept in `pending` so that after resuming at label 1 it
+                            // can still be handed over on both success and failure.
+                            pending = closeable
+                            label = 1
+                            if (StreamChunks.read(stream, request, 8192, emit, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            // Every exit passes the stream to `g8.m_2.a` exactly once: here with
+                            // the thrown error, and at the end with null on success.
+                            g8.m_2.a(closeable, e)
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        closeable = pending as Closeable
+                        try {
+                            wd.b(value)
+                        } catch (e: Throwable) {
+                            g8.m_2.a(closeable, e)
+                            throw e
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                g8.m_2.a(closeable, null)
+                return unit
+            }
+            2 -> {
+                // Reads the file and resolves the call with its data, or rejects it.
+                val call = target as PluginCall
+                val result: Any?
+                when (label) {
+                    0 -> {
+                        wd.b(value)
+                        val reference = pending as FileReference
+                        val controller = (holder as FilesystemPlugin).controller
+                        val options = (source as ReadCallParams).options
+                        pending = null
+                        label = 1
+                        result = controller.readFile(reference, options, this)
+                        if (result === suspended) return suspended
+                    }
+                    1 -> {
+                        wd.b(value)
+                        result = (value as na.i_2).Q
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Success and failure are exclusive, so a call is either resolved here or rejected
+                // below, never both.
+                if (result !is na.h_2) {
+                    val data = result as String
+                    val response = JSObject()
+                    response.putOpt("data", data)
+                    CallResponses.resolve(call, response, 2)
+                }
+                val failure = na.i_2.a(result)
+                if (failure != null) {
+                    CallResponses.reject(call, CallErrors.fromThrowable(call.methodName, failure))
+                }
+                return unit
+            }
+            3 -> {
+                // Writes the file, lets the media scanner see it if needed and resolves the call with its URI.
+                val call = target as PluginCall
+                val options = (source as WriteCallParams).options
+                val plugin = holder as FilesystemPlugin
+                val reference = pending as FileReference
+                val result: Any?
+                when (label) {
+                    0 -> {
+                        wd.b(value)
+                        val controller = plugin.controller
+                        pending = reference
+                        label = 1
+                        result = controller.writeFile(reference, options, this)
+                        if (result === suspended) return suspended
+                    }
+                    1 -> {
+                        wd.b(value)
+                        result = (value as na.i_2).Q
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (result !is na.h_2) {
+                    val uri = result as Uri
+                    // The media scan runs only when the reference asks for it and the returned URI
+                    // has a path. Without it, the scanner is not told about the written file.
+                    if (reference.needsMediaScan()) {
+                        val path = uri.path
+                        if (path != null) {
+                            MediaScannerConnection.scanFile(plugin.context, arrayOf(path), null, null)
+                        }
+                    }
+                    val writeMode = options.writeMode
+                    // An append resolves the call with no payload, while every other write mode
+                    // returns the URI as JSON.
+                    CallResponses.resolve(call, if (writeMode != WriteMode.APPEND) UriResponses.toJson(uri) else null, 2)
+                }
+                val failure = na.i_2.a(result)
+                if (failure != null) {
+                    CallResponses.reject(call, CallErrors.fromThrowable(call.methodName, failure))
+                }
+                return unit
+            }
+            4 -> {
+                // Applies one sharing command to the shared state flow.
+                val shared = source as k0_2
+                when (label) {
+                    0 -> {
+                        wd.b(value)
+                        // The command ordinal decides the action. 0 collects the upstream into the
+                        // shared flow, 1 does nothing, and 2 resets it to the initial value.
+                        when ((pending as ob.c0_2).ordinal) {
+                            0 -> {
+                                val upstream = holder as ob.e_2
+                                label = 1
+                                if (upstream.G(shared, this) === suspended) return suspended
+                            }
+                            1 -> {}
+                            2 -> {
+                                val initial = target as Float?
+                                if ((initial as Any?) === a0_2.a) {
+                                    throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                                }
+                                shared.h(null, initial)
+                            }
+                            else -> throw androidx.fragment.app.z_2()
+                        }
+                    }
+                    1 -> wd.b(value)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+            else -> {
+                // Starts collecting the upstream flow into the shared flow as the strategy demands.
+                val upstream = holder as ob.e_2
+                val shared = source as k0_2
+                when (label) {
+                    0 -> {
+                        wd.b(value)
+                        val started = pending as h0_2
+                        // With `d0_2.a`, collection starts at once and the lambda finishes when
+                        // the upstream does.
+                        if (started === d0_2.a) {
+                            label = 1
+                            return if (upstream.G(shared, this) === suspended) suspended else unit
+                        }
+                        // Any strategy other than `d0_2.a` and `d0_2.b` is driven by the commands
+                        // it derives from the subscription count.
+                        if (started !== d0_2.b) {
+                            val subscriptions = shared.f()
+                            val command = ob.f0_2(started, null)
+                            val overflow = nb.a_2.SUSPEND
+                            val context = sa.i_2.Q
+                            val commands = pb.j_2(command, subscriptions, context, -2, overflow)
+                            // Repeated commands are dropped twice over, so a burst of identical
+                            // subscription changes applies a single command.
+                            val distinctCommands = a0_2.d(a0_2.d(n0.a_2(3, commands, ob.g0_2(2, null, 0))))
+                            val initial = target as Float?
+                            val apply = FilesystemContinuation(upstream, shared, initial, null, 4)
+                            // Label 4 only marks that the command pipeline was started; on resume
+                            // the lambda just finishes.
+                            label = 4
+                            val latest = p_2(apply, null)
+                            val result = pb.c_2.a(pb.j_2(latest, distinctCommands, context, -2, overflow), null, 0, overflow, 1)
+                                .G(pb.n_2.Q, this)
+                            return if (result === suspended) suspended else unit
+                        }
+                        // With `d0_2.b`, the lambda first waits on the subscription count with
+                        // `firstSubscriber`, and only then collects the upstream.
+                        val subscriptions = shared.f()
+                        val firstSubscriber = ob.t_2(2, null)
+                        label = 2
+                        if (a0_2.f(subscriptions, firstSubscriber, this) === suspended) return suspended
+                    }
+                    1 -> {
+                        wd.b(value)
+                        return unit
+                    }
+                    2 -> wd.b(value)
+                    3, 4 -> {
+                        wd.b(value)
+                        return unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Label 3 makes the resume after this collection finish the lambda instead of
+                // collecting again.
+                label = 3
+                return if (upstream.G(shared, this) === suspended) suspended else unit
+            }
+        }
+    }
+}
