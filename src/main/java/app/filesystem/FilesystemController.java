@@ -1,0 +1,4 @@
+package app.filesystem;
+
+public class FilesystemController {
+}

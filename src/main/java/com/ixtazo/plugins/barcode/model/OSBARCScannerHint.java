@@ -1,0 +1,4 @@
+package com.ixtazo.plugins.barcode.model;
+
+public class OSBARCScannerHint {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package aa;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package androidx.compose.material3.internal;
+
+public class ParentSemanticsNode {
+}

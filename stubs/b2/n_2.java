@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package b2;
+
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package bb;
+
+public class a_2 {
+}

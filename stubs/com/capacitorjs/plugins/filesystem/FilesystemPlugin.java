@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package com.capacitorjs.plugins.filesystem;
+
+public class FilesystemPlugin {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package com.getcapacitor.plugin.util;
+
+public class HttpRequestHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package d2;
+
+public class ConfigUpdate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package e4;
+
+public class Completer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package e6;
+
+public class ContentReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package e8;
+
+public class v_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package f8;
+
+public class wd {
+}

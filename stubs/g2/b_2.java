@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package g2;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package j;
+
+public class k0_2 {
+}

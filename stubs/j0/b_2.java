@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package j0;
+
+public class b_2 {
+}

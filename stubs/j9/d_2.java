@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package j9;
+
+public class d_2 {
+}

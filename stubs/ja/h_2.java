@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package ja;
+
+public class h_2 {
+}

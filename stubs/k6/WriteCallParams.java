@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package k6;
+
+public class WriteCallParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package l3;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package l4;
+
+public class b_2 {
+}

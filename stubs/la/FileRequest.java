@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package la;
+
+public class FileRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package lb;
+
+public class ScopeElement {
+}

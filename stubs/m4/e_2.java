@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package m4;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package n;
+
+public class u_2 {
+}

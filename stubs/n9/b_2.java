@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package n9;
+
+public class b_2 {
+}

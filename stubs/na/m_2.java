@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package na;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package nb;
+
+public class a_2 {
+}

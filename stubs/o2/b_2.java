@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package o2;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package ob;
+
+public class a0_2 {
+}

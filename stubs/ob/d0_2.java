@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package ob;
+
+public class d0_2 {
+}

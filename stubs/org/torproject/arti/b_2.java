@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package org.torproject.arti;
+
+public class b_2 {
+}

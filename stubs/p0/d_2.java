@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package p0;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package pb;
+
+public class j_2 {
+}

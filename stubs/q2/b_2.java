@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package q2;
+
+public class b_2 {
+}

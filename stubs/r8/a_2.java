@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package r8;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package r9;
+
+public class c_2 {
+}

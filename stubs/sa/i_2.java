@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package sa;
+
+public class i_2 {
+}

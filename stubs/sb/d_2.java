@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package sb;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package session;
+
+public class SessionOpener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package t1;
+
+public class StateHolder {
+}

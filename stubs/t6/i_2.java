@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package t6;
+
+public class i_2 {
+}

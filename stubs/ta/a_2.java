@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package ta;
+
+public class a_2 {
+}

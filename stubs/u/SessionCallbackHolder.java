@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package u;
+
+public class SessionCallbackHolder {
+}

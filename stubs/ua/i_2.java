@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package ua;
+
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package v0;
+
+public class NoOp {
+}

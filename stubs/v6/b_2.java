@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package v6;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package w0;
+
+public class c_2 {
+}

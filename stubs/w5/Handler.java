@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package w5;
+
+public class Handler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package x6;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package x8;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package y8;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package z8;
+
+public class b_2 {
+}
