@@ -1,5 +1,15 @@
-// Stand-in for TODO
+// Stand-in for kotlinx SafeFlow (flow { }): collecting runs the block with the collector
 package a0;
 
-public class j_2 {
+public final class j_2 implements ob.e_2 {
+	private final bb.e_2 block;
+
+	public j_2(bb.e_2 block) {
+		this.block = block;
+	}
+
+	@Override
+	public Object G(ob.f_2 collector, sa.c_2 cont) {
+		return block.invoke(collector, cont);
+	}
 }

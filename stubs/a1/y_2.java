@@ -1,5 +1,14 @@
-// Stand-in for TODO
+// Stand-in for Compose's MutableIntSet
 package a1;
 
-public class y_2 {
+import java.util.HashSet;
+
+public class y_2 extends HashSet<Integer> {
+   public void a(int value) {
+      add(value);
+   }
+
+   public boolean e(int value) {
+      return remove(value);
+   }
 }

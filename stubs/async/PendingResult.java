@@ -1,5 +1,7 @@
-// Stand-in for TODO
+// Stand-in for Guava's ListenableFuture: a future a transform returns
 package async;
 
-public class PendingResult {
+import java.util.concurrent.Future;
+
+public interface PendingResult extends Future<Object> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for an event listener.
 package bb;
 
 public class a_2 {

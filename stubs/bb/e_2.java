@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlin.jvm.functions.Function2: a two-argument function
 package bb;
 
-public class e_2 {
+public interface e_2 {
+	Object invoke(Object a, Object b);
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for CameraX's ring buffer remove callback.
 package c1;
 
 public class r_2 {

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CallbackToFutureAdapter.Resolver: starts work that finishes the completer, returns a label
 package concurrent;
 
-public class CompleterResolver {
+public interface CompleterResolver {
+	Object resolveCompleter(ResultCompleter completer);
 }

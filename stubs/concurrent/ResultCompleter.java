@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for CallbackToFutureAdapter.Completer (the e4 completer under another name)
 package concurrent;
 
-public class ResultCompleter {
+public class ResultCompleter extends e4.Completer {
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's UseCaseConfigFactory.CaptureType
 package core;
 
-public class CaptureType {
+public enum CaptureType {
+	STREAM_SHARING
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for CameraX's Config.Option: a key compared by identity
 package core;
 
-public class ConfigOption {
+public final class ConfigOption {
 }

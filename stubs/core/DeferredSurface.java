@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for CameraX's DeferrableSurface
 package core;
 
 public class DeferredSurface {

@@ -1,5 +1,15 @@
-// Stand-in for TODO
+// Stand-in for CameraX's OptionsBundle: an unmodifiable copy of a config
 package core;
 
-public class FrozenConfig {
+import java.util.Collections;
+import java.util.HashMap;
+
+public class FrozenConfig extends ReadableConfig {
+	FrozenConfig(ReadableConfig source) {
+		super(Collections.unmodifiableMap(new HashMap<>(source.options)));
+	}
+
+	public static FrozenConfig copyOf(ReadableConfig source) {
+		return new FrozenConfig(source);
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for a CameraX capture result callback
 package core;
 
-public class ResultObserver {
+public interface ResultObserver {
+	void onCaptureResult(ResultSource result);
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for the CameraX type that result observers receive
 package core;
 
-public class ResultSource {
+public interface ResultSource {
 }

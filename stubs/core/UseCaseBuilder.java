@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's UseCaseConfig.Builder
 package core;
 
-public class UseCaseBuilder {
+public interface UseCaseBuilder {
+	UseCaseSettings getUseCaseConfig();
 }

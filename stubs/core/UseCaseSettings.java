@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's UseCaseConfig, with its capture type option
 package core;
 
-public class UseCaseSettings {
+public interface UseCaseSettings {
+	ConfigOption CAPTURE_TYPE = new ConfigOption();
 }

@@ -1,5 +1,11 @@
-// Stand-in for TODO
+// Stand-in for a no-argument callback: counts its calls
 package d1;
 
 public class b_2 {
+   public int count;
+
+   public Object invoke() {
+      count++;
+      return null;
+   }
 }

@@ -1,5 +1,11 @@
-// Stand-in for TODO
+// Stand-in for the configuration listener registry: a lock, its listeners and a handler
 package d2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ConfigRegistry {
+	public static final Object lock = new Object();
+	public static final List listeners = new ArrayList();
+	public static Object handler;
 }

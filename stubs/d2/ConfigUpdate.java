@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a configuration update message
 package d2;
 
 public class ConfigUpdate {

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose's Owner under its short name
 package e3;
 
-public class m1_2 {
+public interface m1_2 extends androidx.compose.ui.node.Owner {
 }

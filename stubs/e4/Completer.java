@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for CallbackToFutureAdapter.Completer: the i_2 completer with setException
 package e4;
 
-public class Completer {
+public class Completer extends i_2 {
+   public boolean setException(Throwable error) {
+      return b(error);
+   }
 }

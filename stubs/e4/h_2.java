@@ -4,7 +4,7 @@ package e4;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public class h_2 extends CompletableFuture<Object> {
+public class h_2 extends CompletableFuture<Object> implements n8.a_2 {
    public void a(Runnable listener, Executor executor) {
       whenComplete((value, error) -> executor.execute(listener));
    }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a value a result sink takes
 package e8;
 
 public class Outcome {

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for CameraX's DualSurfaceProcessor: a surface processor with two inputs
 package effects;
 
-public class DualSurfaceProcessor {
+public class DualSurfaceProcessor extends processing.SurfaceProcessor {
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for the filesystem library's location: a file reference or a URI to resolve
 package f8;
 
-public class FileLocation {
+public interface FileLocation {
 }

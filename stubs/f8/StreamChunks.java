@@ -1,5 +1,55 @@
-// Stand-in for TODO
+// Stand-in for the filesystem library's chunked stream read: chunkSize bytes at a time, each encoded as the request says
 package f8;
 
-public class StreamChunks {
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.Base64;
+import la.FileRequest;
+
+public final class StreamChunks {
+	public static Object read(InputStream stream, FileRequest request, int bufferSize, bb.e_2 emit, sa.c_2 cont) {
+		Object r = new Loop(new BufferedInputStream(stream, bufferSize), request, emit, cont).step();
+		wd.b(r);
+		return r;
+	}
+
+	// Text in the named charset, or base64 when no encoding is named.
+	public static String encode(byte[] data, String encoding) {
+		return encoding == null ? Base64.getEncoder().encodeToString(data) : new String(data, Charset.forName(encoding));
+	}
+
+	// Emits chunk after chunk; an emit that suspends resumes the loop here.
+	private static final class Loop implements sa.c_2 {
+		final InputStream in;
+		final FileRequest request;
+		final bb.e_2 emit;
+		final sa.c_2 cont;
+
+		Loop(InputStream in, FileRequest request, bb.e_2 emit, sa.c_2 cont) {
+			this.in = in;
+			this.request = request;
+			this.emit = emit;
+			this.cont = cont;
+		}
+
+		Object step() {
+			try {
+				for (;;) {
+					byte[] chunk = in.readNBytes(request.chunkSize);
+					if (chunk.length == 0)
+						return na.m_2.a;
+					if (emit.invoke(encode(chunk, request.encoding), this) == ta.a_2.COROUTINE_SUSPENDED)
+						return ta.a_2.COROUTINE_SUSPENDED;
+				}
+			} catch (Throwable t) {
+				return wd.a(t);
+			}
+		}
+
+		@Override
+		public void resumeWith(Object result) {
+			sa.c_2.pass(cont, na.i_2.a(result) != null ? result : step());
+		}
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for CameraX's AsyncFunction
 package futures;
 
-public class AsyncTransform {
+import async.PendingResult;
+
+public interface AsyncTransform {
+	PendingResult apply(Object input);
 }

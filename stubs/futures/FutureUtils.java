@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for CameraX's Futures: an already completed future
 package futures;
 
 public class FutureUtils {
+	public static ImmediateFuture immediate(Object value) {
+		return new ImmediateFuture(0, value);
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for Compose's autofill manager: its view c, listener a and the shown ids g
 package g2;
 
 public class b_2 {
+   public f3.w_2 c;
+   public y8.c_2 a;
+   public final a1.y_2 g = new a1.y_2();
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for the JSON data encoder builder's fallback encoder.
 package g8;
 
-public class e_2 {
+public class e_2 implements q8.d_2 {
+   public static final e_2 c = new e_2();
 }

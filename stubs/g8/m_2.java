@@ -1,5 +1,17 @@
-// Stand-in for TODO
+// Stand-in for kotlin.io.CloseableKt.closeFinally: closes, keeping a failure of close under the cause
 package g8;
 
-public class m_2 {
+import java.io.Closeable;
+
+public final class m_2 {
+	public static void a(Closeable closeable, Throwable cause) {
+		try {
+			closeable.close();
+		} catch (Throwable t) {
+			if (cause != null)
+				cause.addSuppressed(t);
+			else
+				f8.wd.b(f8.wd.a(t));
+		}
+	}
 }

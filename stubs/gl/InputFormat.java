@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's GlRenderer input format
 package gl;
 
-public class InputFormat {
+public enum InputFormat {
+	DEFAULT, YUV
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for an error a result sink is told of
 package h0;
 
 public class ErrorInfo {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for CameraX's internal camera.
 package h0;
 
 public class b0_2 {

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's observable observer.
 package h0;
 
-public class m1_2 {
+public interface m1_2 {
+   void a(Object value);
 }

@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for CameraX's observable: observers added with their executor.
 package h0;
 
-public class n1_2 {
+import java.util.concurrent.Executor;
+
+public interface n1_2 {
+   void l(Executor executor, m1_2 observer);
+
+   void e(m1_2 observer);
 }

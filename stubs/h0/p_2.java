@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's auto-exposure state.
 package h0;
 
-public class p_2 {
+public enum p_2 {
+   UNKNOWN, CONVERGED
 }

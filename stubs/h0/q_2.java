@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's auto-focus state.
 package h0;
 
-public class q_2 {
+public enum q_2 {
+   UNKNOWN, PASSIVE_FOCUSED, LOCKED_FOCUSED
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for CameraX's auto-white-balance state.
 package h0;
 
-public class r_2 {
+public enum r_2 {
+   UNKNOWN, CONVERGED
 }

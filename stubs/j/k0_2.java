@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for AppCompat's twilight state.
 package j;
 
 public class k0_2 {

@@ -1,5 +1,11 @@
-// Stand-in for TODO
+// Stand-in for CameraX's direct executor.
 package j0;
 
-public class a_2 {
+import java.util.concurrent.Executor;
+
+public class a_2 implements Executor {
+   @Override
+   public void execute(Runnable task) {
+      task.run();
+   }
 }

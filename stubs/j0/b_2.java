@@ -1,5 +1,26 @@
-// Stand-in for TODO
+// Stand-in for CameraX's handler-scheduled future: run() completes the stored completer.
 package j0;
 
-public class b_2 {
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class b_2 implements Runnable {
+   public final AtomicReference<Object> Q = new AtomicReference<>();
+   public final Callable R;
+
+   public b_2(Callable r) {
+      this.R = r;
+   }
+
+   @Override
+   public void run() {
+      e4.i_2 completer = (e4.i_2) Q.getAndSet(null);
+      if (completer != null) {
+         try {
+            completer.a(R.call());
+         } catch (Exception e) {
+            completer.b(e);
+         }
+      }
+   }
 }

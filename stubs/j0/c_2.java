@@ -1,5 +1,13 @@
-// Stand-in for TODO
+// Stand-in for CameraX's main-thread executor: posts to the main looper.
 package j0;
 
-public class c_2 {
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executor;
+
+public class c_2 implements Executor {
+   @Override
+   public void execute(Runnable task) {
+      new Handler(Looper.getMainLooper()).post(task);
+   }
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for CameraX's future callback.
 package k0;
 
-public class c_2 {
+public interface c_2 {
+   void g(Object result);
+
+   void B(Throwable error);
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for CameraX's chained future.
 package k0;
 
-public class d_2 {
+public class d_2 extends e4.h_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for emoji2 EmojiCompat.GlyphChecker
 package k5;
 
-public class g_2 {
+public interface g_2 {
 }

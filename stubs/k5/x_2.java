@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for emoji2 EmojiSpan: a plain span
 package k5;
 
 public class x_2 {

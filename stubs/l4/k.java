@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for ResourcesCompat: its per-thread TypedValue holder
 package l4;
 
 public class k {
+   public static final ThreadLocal a = new ThreadLocal();
 }

@@ -1,5 +1,12 @@
-// Stand-in for TODO
+// Stand-in for the filesystem library's failure
 package la;
 
-public class FileSystemException {
+public class FileSystemException extends RuntimeException {
+	public FileSystemException(String message) {
+		super(message);
+	}
+
+	public FileSystemException(String message, Throwable cause) {
+		super(message, cause);
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for the filesystem library's file type
 package la;
 
-public class FileType {
+public enum FileType {
+	FILE, DIRECTORY
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for the filesystem library's failure for a directory where a file is needed
 package la;
 
-public class IsDirectoryException {
+public class IsDirectoryException extends FileSystemException {
+	public IsDirectoryException() {
+		super("Is a directory");
+	}
 }

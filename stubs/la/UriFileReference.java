@@ -1,5 +1,12 @@
-// Stand-in for TODO
+// Stand-in for the filesystem library's URI location, resolved to a file reference before use
 package la;
 
-public class UriFileReference {
+import android.net.Uri;
+
+public class UriFileReference implements f8.FileLocation {
+	public final Uri uri;
+
+	public UriFileReference(Uri uri) {
+		this.uri = uri;
+	}
 }

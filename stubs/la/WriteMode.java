@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for the filesystem library's write mode
 package la;
 
-public class WriteMode {
+public enum WriteMode {
+	OVERWRITE, APPEND
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for a coroutine scope's context element
 package lb;
 
-public class ScopeElement {
+public class ScopeElement extends sa.ContextElement {
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Canvas
 package m2;
 
 public class k {

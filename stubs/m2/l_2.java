@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's CanvasHolder
 package m2;
 
 public class l_2 {

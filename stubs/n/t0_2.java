@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for ResourcesCompat.FontCallback: a(reason) on failure, b(typeface) on success
 package n;
 
-public class t0_2 {
+import android.graphics.Typeface;
+
+public interface t0_2 {
+   void a(int reason);
+
+   void b(Typeface typeface);
 }

@@ -1,5 +1,9 @@
-// Stand-in for TODO
+// Stand-in for Guava's ListenableFuture.
 package n8;
 
-public class a_2 {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface a_2 extends Future<Object> {
+   void a(Runnable listener, Executor executor);
 }

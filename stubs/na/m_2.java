@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlin.Unit
 package na;
 
-public class m_2 {
+public final class m_2 {
+	public static final m_2 a = new m_2();
 }

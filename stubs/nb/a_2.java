@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow
 package nb;
 
-public class a_2 {
+public enum a_2 {
+	SUSPEND
 }

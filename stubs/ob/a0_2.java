@@ -1,5 +1,49 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.coroutines.flow.FlowKt: distinctUntilChanged (d), first (f), flowOn (g); a is the no-value marker
 package ob;
 
-public class a0_2 {
+import f8.wd;
+import java.util.NoSuchElementException;
+
+public final class a0_2 {
+	public static final Object a = new Object();
+
+	public static e_2 d(e_2 flow) {
+		return new n0.a_2(1, flow, null);
+	}
+
+	// The upstream runs in place.
+	public static e_2 g(e_2 flow, sb.d_2 dispatcher) {
+		return flow;
+	}
+
+	// The first value the predicate holds for; an exception of its own stops the upstream there.
+	public static Object f(e_2 flow, bb.e_2 predicate, sa.c_2 cont) {
+		Object[] found = {a};
+		RuntimeException stop = new RuntimeException("found");
+		f_2 collector = (v, c) -> {
+			if ((Boolean) predicate.invoke(v, c)) {
+				found[0] = v;
+				throw stop;
+			}
+			return na.m_2.a;
+		};
+		Object r;
+		try {
+			r = flow.G(collector, res -> cont.resumeWith(outcome(res, found[0], stop)));
+		} catch (Throwable t) {
+			r = wd.a(t);
+		}
+		if (r == ta.a_2.COROUTINE_SUSPENDED)
+			return r;
+		r = outcome(r, found[0], stop);
+		wd.b(r);
+		return r;
+	}
+
+	private static Object outcome(Object r, Object found, Throwable stop) {
+		Throwable t = na.i_2.a(r);
+		if (t == stop)
+			return found;
+		return t != null ? r : wd.a(new NoSuchElementException("Expected at least one element"));
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.coroutines.flow.SharingCommand
 package ob;
 
-public class c0_2 {
+public enum c0_2 {
+	START, STOP, STOP_AND_RESET_REPLAY_CACHE
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.coroutines.flow.Flow: G collects into a collector
 package ob;
 
-public class e_2 {
+public interface e_2 {
+	Object G(f_2 collector, sa.c_2 cont);
 }

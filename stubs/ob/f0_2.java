@@ -1,5 +1,15 @@
-// Stand-in for TODO
+// Stand-in for the lambda that maps subscription counts to a start strategy's commands
 package ob;
 
-public class f0_2 {
+public final class f0_2 implements bb.e_2 {
+	private final h0_2 started;
+
+	public f0_2(h0_2 started, sa.c_2 completion) {
+		this.started = started;
+	}
+
+	@Override
+	public Object invoke(Object subscriptions, Object cont) {
+		return started.command((Integer) subscriptions);
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlinx.coroutines.flow.FlowCollector
 package ob;
 
-public class f_2 {
+public interface f_2 {
+	Object emit(Object value, sa.c_2 cont);
 }

@@ -1,5 +1,9 @@
-// Stand-in for TODO
+// Stand-in for CameraX's TargetConfig options
 package options;
 
-public class TargetOptions {
+import core.ConfigOption;
+
+public interface TargetOptions {
+	ConfigOption TARGET_CLASS = new ConfigOption();
+	ConfigOption TARGET_NAME = new ConfigOption();
 }

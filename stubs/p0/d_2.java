@@ -1,5 +1,13 @@
-// Stand-in for TODO
+// Stand-in for CameraX's surface processor: keeps the surface outputs it is sent.
 package p0;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class d_2 {
+   public final List<Object> outputs = new ArrayList<>();
+
+   public void a(Object output) {
+      outputs.add(output);
+   }
 }

@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for kotlinx FusibleFlow.fuse: the flow as it is (no buffer)
 package pb;
 
-public class c_2 {
+public final class c_2 {
+	public static ob.e_2 a(ob.e_2 flow, sa.i_2 context, int capacity, nb.a_2 overflow, int mask) {
+		return flow;
+	}
 }

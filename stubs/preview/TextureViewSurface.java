@@ -1,5 +1,8 @@
-// Stand-in for TODO
+// Stand-in for CameraX's TextureViewImplementation: its current surface request
 package preview;
 
+import app.compat.SurfaceRequestState;
+
 public class TextureViewSurface {
+	public SurfaceRequestState request;
 }

@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for Compose's ViewLayerContainer
 package q2;
 
-public class b_2 {
+import android.content.Context;
+
+public class b_2 extends a_2 {
+   public b_2(Context context) {
+      super(context);
+   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for a transport transformer.
 package q6;
 
-public class d_2 {
+public interface d_2 {
 }

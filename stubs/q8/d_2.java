@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for an object encoder.
 package q8;
 
-public class d_2 {
+public interface d_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a coroutine context element
 package sa;
 
 public class ContextElement {

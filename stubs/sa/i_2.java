@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext
 package sa;
 
-public class i_2 {
+public final class i_2 {
+	public static final i_2 Q = new i_2();
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for CameraX's SynchronizedCaptureSessionBaseImpl
 package session;
 
 public class CaptureSessionBase {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for CameraX's StreamSharing use case
 package sharing;
 
 public class SharedStream {

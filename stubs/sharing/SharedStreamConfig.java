@@ -1,5 +1,13 @@
-// Stand-in for TODO
+// Stand-in for CameraX's StreamSharingConfig: a use case config over a frozen config
 package sharing;
 
-public class SharedStreamConfig {
+import core.FrozenConfig;
+import core.UseCaseSettings;
+
+public class SharedStreamConfig implements UseCaseSettings {
+	public final FrozenConfig config;
+
+	public SharedStreamConfig(FrozenConfig config) {
+		this.config = config;
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's thread-local value holder
 package t1;
 
-public class c_2 {
+public interface c_2 {
+   Object get();
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a transport context.
 package t6;
 
 public class b_2 {

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons: the suspension marker
 package ta;
 
-public class a_2 {
+public enum a_2 {
+	COROUTINE_SUSPENDED
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for a Camera2 device callback holder
 package u;
 
 public class DeviceCallbackHolder {
+	public Object callback;
 }

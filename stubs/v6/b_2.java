@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for javax.inject.Provider.
 package v6;
 
-public class b_2 {
+public interface b_2 {
+   Object get();
 }

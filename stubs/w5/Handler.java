@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for a handler of (argument, payload) messages
 package w5;
 
-public class Handler {
+public interface Handler {
+	void handle(int arg, Object payload);
 }

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a transport work scheduler.
 package x6;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for Compose's Density
 package z3;
 
 public class c_2 {

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's LayoutDirection
 package z3;
 
-public class j_2 {
+public enum j_2 {
+   Ltr, Rtl
 }

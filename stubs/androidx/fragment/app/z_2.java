@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for kotlin.NoWhenBranchMatchedException
 package androidx.fragment.app;
 
-public class z_2 {
+public class z_2 extends RuntimeException {
 }

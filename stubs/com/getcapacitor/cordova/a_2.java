@@ -1,5 +1,39 @@
-// Stand-in for TODO
+// Stand-in for a bundled lambda class: GL renderer init (default kind) or zoom submit (kind 13)
 package com.getcapacitor.cordova;
 
-public class a_2 {
+import app.compat.RangeSpec;
+import concurrent.ResultCompleter;
+import options.ZoomSnapshot;
+import processing.SurfaceProcessor;
+import zoom.ZoomController;
+
+public class a_2 implements Runnable {
+	public final int kind;
+	final Object a, b, c;
+
+	public a_2(Object owner, RangeSpec range, ResultCompleter completer) {
+		this(owner, range, completer, 0);
+	}
+
+	public a_2(Object a, Object b, Object c, int kind) {
+		this.a = a;
+		this.b = b;
+		this.c = c;
+		this.kind = kind;
+	}
+
+	@Override
+	public void run() {
+		if (kind == 13) {
+			((ZoomController) a).submit((ResultCompleter) b, (ZoomSnapshot) c);
+			return;
+		}
+		ResultCompleter completer = (ResultCompleter) c;
+		try {
+			((SurfaceProcessor) a).renderer.init((RangeSpec) b);
+			completer.complete(null);
+		} catch (RuntimeException e) {
+			completer.setException(e);
+		}
+	}
 }

@@ -1,5 +1,14 @@
-// Stand-in for TODO
+// Stand-in for a bundled lambda class: kind 4 is an empty task
 package org.torproject.arti;
 
-public class b_2 {
+public class b_2 implements Runnable {
+	public final int kind;
+
+	public b_2(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public void run() {
+	}
 }

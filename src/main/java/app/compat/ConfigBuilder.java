@@ -1,4 +1,8 @@
 package app.compat;
 
-public class ConfigBuilder {
+import core.ReadableConfig;
+
+/** A builder that exposes the config it fills. */
+public interface ConfigBuilder {
+   ReadableConfig getConfig();
 }

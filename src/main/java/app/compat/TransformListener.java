@@ -1,4 +1,6 @@
 package app.compat;
 
-public class TransformListener {
+/** Hears each new capture transform. */
+public interface TransformListener {
+   void onCaptureConfig(TransformInfo captureConfig);
 }

@@ -1,4 +1,5 @@
 package app.compat;
 
-public class y0_2 {
+/** Info that comes with a camera image. */
+public interface y0_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose's Owner: the view that hosts the layout node tree
 package androidx.compose.ui.node;
 
-public class Owner {
+public interface Owner {
 }

@@ -1,5 +1,23 @@
-// Stand-in for TODO
+// Stand-in for the Capacitor filesystem plugin: its controller and context, progress events recorded
 package com.capacitorjs.plugins.filesystem;
 
+import android.content.Context;
+import app.filesystem.FilesystemController;
+import com.getcapacitor.JSObject;
+import com.getcapacitor.PluginCall;
+import java.util.ArrayList;
+import java.util.List;
+
 public class FilesystemPlugin {
+	public FilesystemController controller;
+	public Context context;
+	public final List<JSObject> progress = new ArrayList<>();
+
+	// Download progress of a call: the two counts go to the plugin's listeners.
+	public static void e(PluginCall call, FilesystemPlugin plugin, Integer downloaded, Integer total) {
+		JSObject data = new JSObject();
+		data.put("bytes", downloaded);
+		data.put("contentLength", total);
+		plugin.progress.add(data);
+	}
 }

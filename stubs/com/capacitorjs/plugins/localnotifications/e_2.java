@@ -1,4 +1,4 @@
-// Stand-in for TODO
+// Stand-in for a transport event store.
 package com.capacitorjs.plugins.localnotifications;
 
 public class e_2 {

@@ -1,4 +1,5 @@
 package app.ui.config;
 
+// Store handed to each view-backed layout node builder.
 public class ConfigStore {
 }

@@ -1,5 +1,41 @@
-// Stand-in for TODO
+// Stand-in for the bundled protobuf's small sorted map: Comparable keys, kept in key order
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public class j2_2 {
+import app.collect.MapViewSet;
+
+import java.util.AbstractMap;
+import java.util.Set;
+import java.util.TreeMap;
+
+public class j2_2 extends AbstractMap {
+	public final TreeMap entries = new TreeMap();
+
+	public Object b(Comparable key, Object value) {
+		return entries.put(key, value);
+	}
+
+	@Override
+	public Object get(Object key) {
+		return entries.get(key);
+	}
+
+	@Override
+	public Object remove(Object key) {
+		return entries.remove(key);
+	}
+
+	@Override
+	public void clear() {
+		entries.clear();
+	}
+
+	@Override
+	public int size() {
+		return entries.size();
+	}
+
+	@Override
+	public Set entrySet() {
+		return new MapViewSet(1, this);
+	}
 }

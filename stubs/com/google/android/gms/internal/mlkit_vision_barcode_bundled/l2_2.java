@@ -1,5 +1,22 @@
-// Stand-in for TODO
+// Stand-in for the bundled protobuf's small sorted map iterator: walks entries in key order
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public class l2_2 {
+import java.util.Iterator;
+
+public class l2_2 implements Iterator {
+	public final Iterator entries;
+
+	public l2_2(j2_2 map) {
+		entries = map.entries.entrySet().iterator();
+	}
+
+	@Override
+	public boolean hasNext() {
+		return entries.hasNext();
+	}
+
+	@Override
+	public Object next() {
+		return entries.next();
+	}
 }

@@ -1,4 +1,6 @@
 package com.ixtazo.plugins.barcode.model;
 
-public class OSBARCScannerHint {
+// Barcode format hint of a scan result.
+public enum OSBARCScannerHint {
+	UNKNOWN
 }

@@ -1,0 +1,84 @@
+package app.compat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Selection;
+import android.text.SpannableStringBuilder;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaggedHolderEmojiTest {
+   static final String TEXT = "a\uD83D\uDC4D\uD83C\uDFFDb\u2764\uFE0Fc\u2764d";
+
+   static k5.w_2 add(k5.t_2 node, int... codePoints) {
+      for (int cp : codePoints) {
+         if (node.a == null) {
+            node.a = new SparseArray<>();
+         }
+         if (node.a.get(cp) == null) {
+            node.a.put(cp, new k5.t_2());
+         }
+         node = node.a.get(cp);
+      }
+      return node.b = new k5.w_2(new l5.c_2(ByteBuffer.allocate(8), 0));
+   }
+
+   @Test
+   public void segmentsEmojiAndMarksExclusions() {
+      k5.t_2 root = new k5.t_2();
+      k5.w_2 thumbs = add(root, 0x1F44D, 0x1F3FD);
+      k5.w_2 heart = add(root, 0x2764);
+      androidx.fragment.app.d1_2 repo = new androidx.fragment.app.d1_2();
+      repo.S = root;
+      TaggedHolder holder = new TaggedHolder(repo, null, new k5.d_2(),
+            Collections.singleton(new int[]{0x1F44D, 0x1F3FD}));
+      assertEquals(4, thumbs.c);
+      List<String> found = new ArrayList<>();
+      k5.p_2 callback = new k5.p_2() {
+         public boolean r(CharSequence text, int start, int end, k5.w_2 metadata) {
+            return found.add(start + "-" + end);
+         }
+
+         public Object a() {
+            return found;
+         }
+      };
+      assertEquals("[1-5, 6-8]", holder.segmentGraphemes(TEXT, 0, 11, 9, false, callback).toString());
+      // no glyph under Robolectric: the answer 1 is cached and bit 4 kept
+      assertEquals(5, thumbs.c);
+      assertEquals(1, heart.c);
+      found.clear();
+      assertEquals("[1-5]", holder.segmentGraphemes(TEXT, 0, 11, 1, true, callback).toString());
+      found.clear();
+      heart.c = 2;
+      assertEquals("[1-5]", holder.segmentGraphemes(TEXT, 0, 11, 9, false, callback).toString());
+   }
+
+   @Test
+   public void deleteRemovesWholeSpanOnlyForPlainCaret() {
+      SpannableStringBuilder text = new SpannableStringBuilder("abcdefg");
+      text.setSpan(new k5.x_2(), 3, 5, 33);
+      KeyEvent delete = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+      Selection.setSelection(text, 5);
+      assertFalse(TaggedHolder.handleDelete(text, new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0,
+            KeyEvent.META_SHIFT_ON), false));
+      Selection.setSelection(text, 4, 5);
+      assertFalse(TaggedHolder.handleDelete(text, delete, false));
+      assertEquals("abcdefg", text.toString());
+      Selection.setSelection(text, 5);
+      assertTrue(TaggedHolder.handleDelete(text, delete, false));
+      assertEquals("abcfg", text.toString());
+   }
+}

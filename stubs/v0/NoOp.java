@@ -1,5 +1,0 @@
-// Stand-in for TODO
-package v0;
-
-public class NoOp {
-}
