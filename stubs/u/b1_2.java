@@ -1,14 +1,8 @@
-// Stand-in for a provider that returns one given instance.
+// Stand-in for a provider that returns one given instance (the f8.y0_2 provider under another name).
 package u;
 
-public class b1_2 {
-   public final Object a;
-
+public class b1_2 extends f8.y0_2 {
    public b1_2(Object a) {
-      this.a = a;
-   }
-
-   public Object get() {
-      return a;
+      super(a);
    }
 }
