@@ -5,7 +5,8 @@ import f8.wd;
 import java.util.NoSuchElementException;
 
 public final class a0_2 {
-	public static final Object a = new Object();
+	// A Float of its own, so a caller that casts the initial value to Float? can still test it by identity.
+	public static final Object a = Float.valueOf(Float.NaN);
 
 	public static e_2 d(e_2 flow) {
 		return new n0.a_2(1, flow, null);

@@ -124,5 +124,6 @@ public class FilesystemContinuationTest {
 		assertEquals(List.of(m_2.a), done);
 		new FilesystemContinuation(up, lazy, 0f, null, 4).invoke(c0_2.STOP_AND_RESET_REPLAY_CACHE, k);
 		assertEquals(0f, lazy.value);
+		assertThrows(UnsupportedOperationException.class, () -> run(4, up, lazy, ob.a0_2.a, c0_2.STOP_AND_RESET_REPLAY_CACHE));
 	}
 }
