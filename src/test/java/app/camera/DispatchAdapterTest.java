@@ -70,7 +70,7 @@ public class DispatchAdapterTest {
 
 	@Test
 	public void emitSendsProgress() {
-		var plugin = new FilesystemPlugin();
+		var plugin = new FilesystemPlugin(RuntimeEnvironment.getApplication());
 		new DispatchAdapter(0, new com.getcapacitor.PluginCall("f"), plugin).emit(5, 9);
 		assertEquals("{\"bytes\":5,\"contentLength\":9}", plugin.progress.get(0).toString());
 	}

@@ -31,15 +31,10 @@ public class FilesystemContinuationTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 	ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-	FilesystemPlugin plugin = new FilesystemPlugin();
+	FilesystemPlugin plugin = new FilesystemPlugin(RuntimeEnvironment.getApplication());
 	List<Object> done = new ArrayList<>(), got = new ArrayList<>();
 	f_2 sink = (v, c) -> got.add(v) ? m_2.a : null;
 	sa.c_2 k = done::add;
-
-	{
-		plugin.controller = new FilesystemController(resolver);
-		plugin.context = RuntimeEnvironment.getApplication();
-	}
 
 	Object run(int mode, Object holder, Object source, Object target, Object argument) {
 		return new FilesystemContinuation(holder, source, target, null, mode).invoke(argument, k);

@@ -9,9 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FilesystemPlugin {
-	public FilesystemController controller;
-	public Context context;
+	public final FilesystemController controller;
+	public final Context context;
 	public final List<JSObject> progress = new ArrayList<>();
+
+	// Loaded by the bridge with the app's context; the controller does the plugin's file work.
+	public FilesystemPlugin(Context context) {
+		this.context = context;
+		controller = new FilesystemController(context.getContentResolver());
+	}
 
 	// Download progress of a call: the two counts go to the plugin's listeners.
 	public static void e(PluginCall call, FilesystemPlugin plugin, Integer downloaded, Integer total) {
