@@ -20,8 +20,14 @@ public class q_2 {
       f = 0;
    }
 
-   // a single code point shows as emoji when U+FE0F followed it
+   // a single code point shows as emoji when U+FE0F followed it, or when its metadata (field 6,
+   // a byte) marks it emoji-style by default
    public boolean b() {
-      return e == 0xFE0F;
+      if (e == 0xFE0F) {
+         return true;
+      }
+      l5.c_2 item = c.b.b();
+      int offset = item.a(6);
+      return offset != 0 && item.T.get(offset + item.Q) != 0;
    }
 }

@@ -11,7 +11,8 @@ import android.view.KeyEvent;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TaggedHolderEmojiTest {
    static final String TEXT = "a\uD83D\uDC4D\uD83C\uDFFDb\u2764\uFE0Fc\u2764d";
 
-   static k5.w_2 add(k5.t_2 node, int... codePoints) {
+   static k5.w_2 add(k5.t_2 node, boolean emojiStyle, int... codePoints) {
       for (int cp : codePoints) {
          if (node.a == null) {
             node.a = new SparseArray<>();
@@ -32,19 +33,25 @@ public class TaggedHolderEmojiTest {
          }
          node = node.a.get(cp);
       }
-      return node.b = new k5.w_2(new l5.c_2(ByteBuffer.allocate(8), 0));
+      return node.b = new k5.w_2(emojiStyle
+            // a table at 8 whose vtable at 0 puts field 6 (emojiStyle) at its byte 4, set to 1
+            ? new l5.c_2(ByteBuffer.wrap(new byte[]{0, 8, 0, 8, 0, 0, 0, 4, 0, 0, 0, 8, 1, 0, 0, 0}), 8)
+            : new l5.c_2(ByteBuffer.allocate(8), 0));
    }
 
    @Test
    public void segmentsEmojiAndMarksExclusions() {
       k5.t_2 root = new k5.t_2();
-      k5.w_2 thumbs = add(root, 0x1F44D, 0x1F3FD);
-      k5.w_2 heart = add(root, 0x2764);
+      k5.w_2 thumbs = add(root, false, 0x1F44D, 0x1F3FD);
+      k5.w_2 heart = add(root, false, 0x2764);
+      k5.w_2 smile = add(root, true, 0x1F600);
+      add(root, false, 0x263A);
       androidx.fragment.app.d1_2 repo = new androidx.fragment.app.d1_2();
       repo.S = root;
       TaggedHolder holder = new TaggedHolder(repo, null, new k5.d_2(),
-            Collections.singleton(new int[]{0x1F44D, 0x1F3FD}));
+            new HashSet<>(Arrays.asList(new int[]{0x1F44D, 0x1F3FD}, new int[]{0x1F600})));
       assertEquals(4, thumbs.c);
+      assertEquals(4, smile.c);
       List<String> found = new ArrayList<>();
       k5.p_2 callback = new k5.p_2() {
          public boolean r(CharSequence text, int start, int end, k5.w_2 metadata) {
@@ -64,6 +71,12 @@ public class TaggedHolderEmojiTest {
       found.clear();
       heart.c = 2;
       assertEquals("[1-5]", holder.segmentGraphemes(TEXT, 0, 11, 9, false, callback).toString());
+      // a lone emoji-style code point is found without U+FE0F, a text-style one only with it
+      found.clear();
+      assertEquals("[1-3, 6-8]", holder.segmentGraphemes("a\uD83D\uDE00b\u263Ac\u263A\uFE0Fd", 0, 9, 9, true, callback)
+            .toString());
+      found.clear();
+      assertEquals("[]", holder.segmentGraphemes("x\uD83D\uDE00\uFE0Ey", 0, 5, 9, true, callback).toString());
    }
 
    @Test
