@@ -11,7 +11,6 @@ import e8.Outcome
 import g.ResultRegistry
 import h0.ErrorInfo
 import h0.ResultSink
-import java.io.Serializable
 import u.DeviceCallbackHolder
 import u.SessionCallbackHolder
 import u.TorchControl
@@ -35,7 +34,7 @@ class ResultDispatchTask(
             0 -> {
                 // Delivers the result to the registered callback, or keeps it until one is registered.
                 val registry: ResultRegistry = target as DispatchingResultRegistry
-                val result = (payload as ResultBox).value as Serializable
+                val result = (payload as ResultBox).value
                 // arg is looked up as a request code; a code with no key drops the result.
                 val key = registry.keys.get(arg) as String?
                 if (key != null) {

@@ -34,13 +34,19 @@ public class ResultDispatchTaskTest {
 	public void resultsGoToCallbackOrWait() {
 		var r = registry(got::add);
 		var idle = registry(null);
+		var cancelled = registry(null);
 		var x = new SendIntentException();
+		var bundle = new android.os.Bundle();
+		r.dispatched.add("k");
 		r.deliverLater(7, new ResultBox("v"));
+		r.deliverLater(7, new ResultBox(bundle));
 		idle.deliverLater(7, new ResultBox("w"));
+		cancelled.deliverLater(7, new ResultBox(null));
 		r.launchFailed(7, x);
 		org.robolectric.shadows.ShadowLooper.idleMainLooper();
-		assertEquals(List.of("v"), got);
+		assertEquals(List.of("v", bundle), got);
 		assertEquals(Map.of("k", "w"), idle.results);
+		assertTrue(cancelled.results.containsKey("k") && cancelled.pending.isEmpty());
 		assertTrue(idle.pending.isEmpty() && r.dispatched.isEmpty());
 		var failed = (ActivityResult) r.pending.get("k");
 		assertSame(x, failed.getResultData().getSerializableExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION"));
