@@ -1,4 +1,4 @@
-// Stand-in for the configuration listener registry: a lock, its listeners and a handler
+// Stand-in for the configuration listener registry: a lock and its listeners
 package d2;
 
 import java.util.ArrayList;
@@ -7,5 +7,4 @@ import java.util.List;
 public class ConfigRegistry {
 	public static final Object lock = new Object();
 	public static final List listeners = new ArrayList();
-	public static Object handler;
 }

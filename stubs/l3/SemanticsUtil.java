@@ -2,7 +2,6 @@
 package l3;
 
 public class SemanticsUtil {
-	public static final Object[] keys = new Object[6];
 
 	public static void update(SemanticsNode node, int value) {
 		node.values.put(SemanticsUtil.class, value);

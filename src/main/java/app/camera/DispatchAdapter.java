@@ -48,9 +48,7 @@ import insets.InsetsListener;
 import insets.InsetsSnapshot;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -203,7 +201,6 @@ public final class DispatchAdapter
 			case 6: {
 				SurfaceProcessor owner = (SurfaceProcessor) target;
 				RangeSpec surface = (RangeSpec) extra;
-				Map map = Collections.EMPTY_MAP;
 				// Cases 6 and 8 differ only in the processor type; both run renderer init through
 				// runSafely.
 				owner.runSafely(new com.getcapacitor.cordova.a_2(owner, surface, completer),
@@ -213,7 +210,6 @@ public final class DispatchAdapter
 			case 8: {
 				DualSurfaceProcessor owner = (DualSurfaceProcessor) target;
 				RangeSpec surface = (RangeSpec) extra;
-				Map map = Collections.EMPTY_MAP;
 				owner.runSafely(new com.getcapacitor.cordova.a_2(owner, surface, completer),
 						new org.torproject.arti.b_2(4));
 				return "Init GlRenderer";
@@ -258,11 +254,9 @@ public final class DispatchAdapter
 
 	public DispatchAdapter(SurfaceProcessor processor, RangeSpec surface) {
 		this(6, processor, surface);
-		Map map = Collections.EMPTY_MAP;
 	}
 
 	public DispatchAdapter(DualSurfaceProcessor processor, RangeSpec surface) {
 		this(8, processor, surface);
-		Map map = Collections.EMPTY_MAP;
 	}
 }

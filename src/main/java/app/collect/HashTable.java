@@ -528,7 +528,6 @@ public final class HashTable {
 			}
 		}
 		stringBuilder.append('}');
-		String result = stringBuilder.toString();
-		return result;
+		return stringBuilder.toString();
 	}
 }

@@ -20,7 +20,6 @@ import android.util.Size;
 import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.KeyEvent;
-import android.view.Surface;
 import android.view.View;
 
 import f8.af;
@@ -29,7 +28,6 @@ import f8.pb_2;
 import f8.xb_2;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -183,7 +181,6 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
          }
          Context context = (Context) primary;
          TypedValue value = (TypedValue) extra;
-         ThreadLocal tempValue = l4.k.a;
          if (!context.isRestricted()) {
             Resources resources = context.getResources();
             resources.getValue(resourceId, value, true);
@@ -213,13 +210,12 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
                            callback.a(-3);
                            return typeface;
                         }
-                        return m4.e_2.a(context, familyEntry, resources, resourceId, path, value.assetCookie, style,
+                        return m4.e_2.a(context, familyEntry, resources, resourceId, path, assetCookie, style,
                               callback, true);
                      }
-                     int cookie = value.assetCookie;
                      Typeface loaded = m4.e_2.a.d(context, resources, resourceId, path, style);
                      if (loaded != null) {
-                        typefaceCache.b(m4.e_2.b(resources, resourceId, path, cookie, style), loaded);
+                        typefaceCache.b(m4.e_2.b(resources, resourceId, path, assetCookie, style), loaded);
                      }
                      if (loaded != null) {
                         new Handler(Looper.getMainLooper())
@@ -262,13 +258,12 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       // The low two bits of metadata.c cache the answer: 0 means not checked yet, 2 means a glyph
       // exists, 1 means none does. The paint is therefore queried once per metadata.
       if ((metadata.c & 3) == 0) {
-         k5.g_2 glyphChecker = (k5.g_2) extra;
          l5.c_2 metadataItem = metadata.b();
          int fieldOffset = metadataItem.a(8);
          if (fieldOffset != 0) {
-            ((ByteBuffer) metadataItem.T).getShort(fieldOffset + metadataItem.Q);
+            metadataItem.T.getShort(fieldOffset + metadataItem.Q);
          }
-         k5.d_2 defaultChecker = (k5.d_2) glyphChecker;
+         k5.d_2 defaultChecker = (k5.d_2) extra;
          ThreadLocal builderHolder = k5.d_2.b;
          if (builderHolder.get() == null) {
             builderHolder.set(new StringBuilder());
@@ -282,7 +277,6 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
          }
          Paint paint = defaultChecker.a;
          String text = builder.toString();
-         int unused = m4.d_2.a;
          boolean hasGlyph = paint.hasGlyph(text);
          // keep bit 4, set the result bits to 2 (has glyph) or 1 (no glyph)
          int preserved = metadata.c & 4;
@@ -562,14 +556,13 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       if (node.D0) {
          node.D0 = false;
       } else {
-         e3.z0_2 chain = node.u0;
-         for (f2.l_2 modifier = (e3.u1_2) chain.e; modifier != null; modifier = modifier.U) {
+         for (f2.l_2 modifier = (e3.u1_2) nodes.e; modifier != null; modifier = modifier.U) {
             if (modifier.d0) {
                modifier.e0();
             }
          }
-         chain.j();
-         for (f2.l_2 modifier = (e3.u1_2) chain.e; modifier != null; modifier = modifier.U) {
+         nodes.j();
+         for (f2.l_2 modifier = (e3.u1_2) nodes.e; modifier != null; modifier = modifier.U) {
             if (modifier.d0) {
                modifier.b0();
             }
@@ -623,18 +616,15 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
          if (((HashMap) secondary).isEmpty()) {
             pb_2.d().execute(new h0.g1_2(this, 0));
          }
-         return;
       }
    }
 
    @Override
    public void f(int index, Object instance) {
-      e3.g0_2 node = (e3.g0_2) instance;
    }
 
    @Override
    public void g(Object result) {
-      Surface surface = (Surface) result;
       k0.i_2.e((n8.a_2) primary, (e4.i_2) secondary);
    }
 
@@ -727,9 +717,8 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       if (index <= last) {
          while (true) {
             node.E((e3.g0_2) ((v1.e_2) children.R).Q[last]);
-            Object removed = ((v1.e_2) children.R).k(last);
+            ((v1.e_2) children.R).k(last);
             ((d1.b_2) children.S).invoke();
-            e3.g0_2 child = (e3.g0_2) removed;
             if (last == index) {
                return;
             }
@@ -753,7 +742,6 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
          } else {
             executor.execute(new androidx.fragment.app.f_2(20, this, (w0.c_2) observer));
          }
-         return;
       }
    }
 
@@ -781,11 +769,11 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       synchronized (secondary) {
          View view = (f3.w_2) primary;
          int sdk = Build.VERSION.SDK_INT;
-         if (sdk >= 29) {
+         if (sdk >= Build.VERSION_CODES.Q) {
             view.getUniqueDrawingId();
          }
          p2.d_2 impl;
-         if (sdk >= 29) {
+         if (sdk >= Build.VERSION_CODES.Q) {
             impl = new p2.g_2();
          } else if (useNativeCompositor) {
             try {
@@ -1051,12 +1039,11 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
          int oddRows = rows & 1;
          if (oddRows == 0) {
             int columns = bitMatrix.Q;
-            r9.c_2[] versionTable = r9.c_2.h;
             if (oddRows != 0 || (columns & 1) != 0) {
                throw j9.d_2.a();
             }
             r9.c_2[] versions = r9.c_2.h;
-            for (int v = 0; v < 48; v++) {
+            for (int v = 0; v < versions.length; v++) {
                r9.c_2 version = versions[v];
                int symbolRows = version.b;
                if (symbolRows == rows) {
@@ -1114,16 +1101,16 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       this.secondary = new Object();
    }
 
-   public TaggedHolder(c1.r_2 animationQueue) {
+   public TaggedHolder(c1.r_2 onRemoveCallback) {
       this.kind = 18;
       this.secondary = new Object();
       this.primary = new ArrayDeque<>(3);
-      this.extra = animationQueue;
+      this.extra = onRemoveCallback;
    }
 
-   public TaggedHolder(o2.b_2 aTextureRenderer) {
+   public TaggedHolder(o2.b_2 drawScope) {
       this.kind = 19;
-      this.extra = aTextureRenderer;
+      this.extra = drawScope;
       this.primary = new y8.c_2(21, this);
    }
 
@@ -1162,9 +1149,9 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       }
    }
 
-   public TaggedHolder(j0.b_2 executor, Handler handler, Callable task) {
+   public TaggedHolder(j0.b_2 future, Handler handler, Callable task) {
       this.kind = 11;
-      this.extra = executor;
+      this.extra = future;
       this.primary = handler;
       this.secondary = task;
    }

@@ -94,11 +94,11 @@ class FilesystemContinuation : ua.i_2, bb.e_2 {
             // it was built with in `pending`.
             return FilesystemContinuation(pending as h0_2, holder as ob.e_2, source as k0_2, target as Float?, completion)
         }
-        val k = FilesystemContinuation(holder, source, target, completion, mode)
+        val continuation = FilesystemContinuation(holder, source, target, completion, mode)
         // The lambda argument goes into `pending`: the collector for modes 0 and 1, the file
         // reference for modes 2 and 3, and the command for mode 4.
-        k.pending = value
-        return k
+        continuation.pending = value
+        return continuation
     }
 
     override fun h(value: Any?): Any? {
@@ -193,7 +193,7 @@ class FilesystemContinuation : ua.i_2, bb.e_2 {
                             // can still be handed over on both success and failure.
                             pending = closeable
                             label = 1
-                            if (StreamChunks.read(stream, request, 8192, emit, this) === suspended) return suspended
+                            if (StreamChunks.read(stream, request, DEFAULT_BUFFER_SIZE, emit, this) === suspended) return suspended
                         } catch (e: Throwable) {
                             // Every exit passes the stream to `g8.m_2.a` exactly once: here with
                             // the thrown error, and at the end with null on success.

@@ -24,32 +24,31 @@ class ConfigChangeHandler(val caseIndex: Int) : (Any?) -> Any? {
                         0 -> {}
                         1 -> {
                             val resources = value as Resources
-                            // Only the night bits of uiMode are compared; index is still 0 here,
-                            // so any mode other than night yields false.
-                            value = if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) true else index != 0
+                            // Only the night bits of uiMode are compared, so any mode other than
+                            // night yields false.
+                            value = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                         }
                         2 -> {
                             // The listener list is walked while holding ConfigRegistry.lock, with
                             // its size read once before the loop.
                             synchronized(ConfigRegistry.lock) {
-                                val i2 = ConfigRegistry.listeners
-                                val size = (i2 as Collection<*>).size
+                                val listeners = ConfigRegistry.listeners
+                                val size = listeners.size
                                 while (index < size) {
-                                    ((i2 as List<(Any?) -> Any?>)[index]).invoke(value)
+                                    ((listeners as List<(Any?) -> Any?>)[index]).invoke(value)
                                     index++
                                 }
                             }
                             return Unit
                         }
                         3 -> {
-                            val m = value as ConfigUpdate
-                            val a = ConfigRegistry.handler
+                            value as ConfigUpdate
                             return Unit
                         }
                         4 -> {
-                            val f = value as ContextElement
+                            val element = value as ContextElement
                             // Returns the element only when it is a ScopeElement, otherwise null.
-                            return if (f is ScopeElement) f else null
+                            return if (element is ScopeElement) element else null
                         }
                         5 -> {
                             SemanticsUtil.update(value as SemanticsNode, 0)
@@ -57,14 +56,12 @@ class ConfigChangeHandler(val caseIndex: Int) : (Any?) -> Any? {
                         }
                         6 -> {
                             val node = value as SemanticsNode
-                            val keys = SemanticsUtil.keys
                             val key = SemanticsHolder.flagKey
-                            val action = SemanticsUtil.keys[5]
                             key.setValue(node, true)
                             return Unit
                         }
                         7 -> {
-                            val node = value as SemanticsNode
+                            value as SemanticsNode
                             return Unit
                         }
                         8 -> {
@@ -77,7 +74,7 @@ class ConfigChangeHandler(val caseIndex: Int) : (Any?) -> Any? {
                         }
                         else -> {
                             // Only a null input passes this cast; the result is always NoOp.
-                            val v = value as Void?
+                            value as Void?
                             return NoOp
                         }
                     }
