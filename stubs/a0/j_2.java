@@ -1,10 +1,12 @@
 // Stand-in for kotlinx SafeFlow (flow { }): collecting runs the block with the collector
 package a0;
 
-public final class j_2 implements ob.e_2 {
-	private final bb.e_2 block;
+import kotlin.jvm.functions.Function2;
 
-	public j_2(bb.e_2 block) {
+public final class j_2 implements ob.e_2 {
+	private final Function2 block;
+
+	public j_2(Function2 block) {
 		this.block = block;
 	}
 

@@ -6,9 +6,11 @@ import f8.wd;
 import g8.m_2;
 import java.io.FileInputStream;
 import java.io.IOException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import la.FileRequest;
 
-public final class c0_2 implements bb.e_2 {
+public final class c0_2 implements Function2 {
 	private final String path;
 	private final FileRequest request;
 
@@ -37,7 +39,7 @@ public final class c0_2 implements bb.e_2 {
 			m_2.a(in, t);
 			throw t;
 		}
-		if (r != ta.a_2.COROUTINE_SUSPENDED)
+		if (r != IntrinsicsKt.getCOROUTINE_SUSPENDED())
 			m_2.a(in, null);
 		return r;
 	}

@@ -5,10 +5,13 @@ import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.Base64;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import la.FileRequest;
 
 public final class StreamChunks {
-	public static Object read(InputStream stream, FileRequest request, int bufferSize, bb.e_2 emit, sa.c_2 cont) {
+	public static Object read(InputStream stream, FileRequest request, int bufferSize, Function2 emit, sa.c_2 cont) {
 		Object r = new Loop(new BufferedInputStream(stream, bufferSize), request, emit, cont).step();
 		wd.b(r);
 		return r;
@@ -23,10 +26,10 @@ public final class StreamChunks {
 	private static final class Loop implements sa.c_2 {
 		final InputStream in;
 		final FileRequest request;
-		final bb.e_2 emit;
+		final Function2 emit;
 		final sa.c_2 cont;
 
-		Loop(InputStream in, FileRequest request, bb.e_2 emit, sa.c_2 cont) {
+		Loop(InputStream in, FileRequest request, Function2 emit, sa.c_2 cont) {
 			this.in = in;
 			this.request = request;
 			this.emit = emit;
@@ -38,9 +41,9 @@ public final class StreamChunks {
 				for (;;) {
 					byte[] chunk = in.readNBytes(request.chunkSize);
 					if (chunk.length == 0)
-						return na.m_2.a;
-					if (emit.invoke(encode(chunk, request.encoding), this) == ta.a_2.COROUTINE_SUSPENDED)
-						return ta.a_2.COROUTINE_SUSPENDED;
+						return Unit.INSTANCE;
+					if (emit.invoke(encode(chunk, request.encoding), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED())
+						return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				}
 			} catch (Throwable t) {
 				return wd.a(t);

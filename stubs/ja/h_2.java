@@ -2,9 +2,10 @@
 package ja;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
 import la.FileSystemException;
 
-public final class h_2 implements bb.e_2 {
+public final class h_2 implements Function2 {
 	private final Uri uri;
 
 	public h_2(e6.ContentReader reader, Uri uri, sa.c_2 completion) {

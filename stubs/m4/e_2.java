@@ -6,10 +6,11 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LruCache;
 
 public class e_2 {
    public static final e_2 a = new e_2();
-   public static final a1.s_2 b = new a1.s_2(16);
+   public static final LruCache b = new LruCache(16);
 
    public static String b(Resources resources, int id, String path, int cookie, int style) {
       return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style;
@@ -23,7 +24,7 @@ public class e_2 {
          callback.a(-3);
          return null;
       }
-      b.b(b(resources, id, path, cookie, style), typeface);
+      b.put(b(resources, id, path, cookie, style), typeface);
       new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.f_2(28, callback, typeface));
       return typeface;
    }

@@ -1,6 +1,10 @@
 // Stand-in for kotlinx.coroutines flow operators and a CameraX future callback, chosen by kind.
 package n0;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 public class a_2 implements k0.c_2, ob.e_2 {
    public final int kind;
    public final Object Q;
@@ -15,32 +19,32 @@ public class a_2 implements k0.c_2, ob.e_2 {
    }
 
    /** kind 0 (catch): a failure of the flow Q (not of its collector) goes to the action S as (error, cont). */
-   public a_2(ob.e_2 flow, bb.e_2 action) {
+   public a_2(ob.e_2 flow, Function2 action) {
       this(0, flow, action, false);
    }
 
    /** kind 1: distinctUntilChanged of Q; kind 3: dropWhile of Q with the predicate S. */
-   public a_2(int kind, ob.e_2 flow, bb.e_2 predicate) {
+   public a_2(int kind, ob.e_2 flow, Function2 predicate) {
       this(kind, flow, predicate, false);
    }
 
    @Override
    public Object G(ob.f_2 collector, sa.c_2 cont) {
       ob.e_2 flow = (ob.e_2) Q;
-      bb.e_2 test = (bb.e_2) S;
+      Function2 test = (Function2) S;
       // kind 1: the last value; kind 3: this while dropping; kind 0: the collector's own failure
       Object[] state = {this};
       if (kind == 1)
          return flow.G((v, c) -> {
             if (java.util.Objects.equals(state[0], v))
-               return na.m_2.a;
+               return Unit.INSTANCE;
             state[0] = v;
             return collector.emit(v, c);
          }, cont);
       if (kind == 3)
          return flow.G((v, c) -> {
             if (state[0] == this && (Boolean) test.invoke(v, c))
-               return na.m_2.a;
+               return Unit.INSTANCE;
             state[0] = null;
             return collector.emit(v, c);
          }, cont);
@@ -58,7 +62,7 @@ public class a_2 implements k0.c_2, ob.e_2 {
       } catch (Throwable t) {
          r = f8.wd.a(t);
       }
-      if (r == ta.a_2.COROUTINE_SUSPENDED)
+      if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED())
          return r;
       r = recover(r, state[0], cont);
       f8.wd.b(r);
@@ -70,7 +74,7 @@ public class a_2 implements k0.c_2, ob.e_2 {
       if (t == null || t == downstream)
          return result;
       try {
-         return ((bb.e_2) S).invoke(t, cont);
+         return ((Function2) S).invoke(t, cont);
       } catch (Throwable e) {
          return f8.wd.a(e);
       }

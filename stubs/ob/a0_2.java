@@ -3,6 +3,9 @@ package ob;
 
 import f8.wd;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class a0_2 {
 	// A Float of its own, so a caller that casts the initial value to Float? can still test it by identity.
@@ -18,7 +21,7 @@ public final class a0_2 {
 	}
 
 	// The first value the predicate holds for; an exception of its own stops the upstream there.
-	public static Object f(e_2 flow, bb.e_2 predicate, sa.c_2 cont) {
+	public static Object f(e_2 flow, Function2 predicate, sa.c_2 cont) {
 		Object[] found = {a};
 		RuntimeException stop = new RuntimeException("found");
 		f_2 collector = (v, c) -> {
@@ -26,7 +29,7 @@ public final class a0_2 {
 				found[0] = v;
 				throw stop;
 			}
-			return na.m_2.a;
+			return Unit.INSTANCE;
 		};
 		Object r;
 		try {
@@ -34,7 +37,7 @@ public final class a0_2 {
 		} catch (Throwable t) {
 			r = wd.a(t);
 		}
-		if (r == ta.a_2.COROUTINE_SUSPENDED)
+		if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED())
 			return r;
 		r = outcome(r, found[0], stop);
 		wd.b(r);

@@ -1,7 +1,9 @@
 // Stand-in for the dropWhile predicate of a start strategy's commands: true until START
 package ob;
 
-public final class g0_2 implements bb.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class g0_2 implements Function2 {
 	public g0_2(int arity, sa.c_2 completion, int kind) {
 	}
 

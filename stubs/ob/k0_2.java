@@ -4,6 +4,8 @@ package ob;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class k0_2 implements e_2, f_2 {
 	public Object value;
@@ -36,7 +38,7 @@ public final class k0_2 implements e_2, f_2 {
 	@Override
 	public Object emit(Object value, sa.c_2 cont) {
 		h(null, value);
-		return na.m_2.a;
+		return Unit.INSTANCE;
 	}
 
 	// A subscription never completes: it ends when its collector fails, and cont gets the failure.
@@ -46,7 +48,7 @@ public final class k0_2 implements e_2, f_2 {
 		subs.add(s);
 		s.offer();
 		count();
-		return ta.a_2.COROUTINE_SUSPENDED;
+		return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	}
 
 	private void count() {
@@ -76,7 +78,7 @@ public final class k0_2 implements e_2, f_2 {
 				} catch (Throwable t) {
 					r = f8.wd.a(t);
 				}
-				if (r == ta.a_2.COROUTINE_SUSPENDED)
+				if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED())
 					return;
 				done(r);
 			}

@@ -1,10 +1,12 @@
 // Stand-in for collectLatest's lambda: runs the action for each value
 package ob;
 
-public final class p_2 implements bb.e_2 {
-	private final bb.e_2 action;
+import kotlin.jvm.functions.Function2;
 
-	public p_2(bb.e_2 action, sa.c_2 completion) {
+public final class p_2 implements Function2 {
+	private final Function2 action;
+
+	public p_2(Function2 action, sa.c_2 completion) {
 		this.action = action;
 	}
 

@@ -1,7 +1,9 @@
 // Stand-in for the first-subscriber predicate: a subscription count above zero
 package ob;
 
-public final class t_2 implements bb.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class t_2 implements Function2 {
 	public t_2(int arity, sa.c_2 completion) {
 	}
 

@@ -1,8 +1,10 @@
 // Stand-in for kotlinx FusibleFlow.fuse: the flow as it is (no buffer)
 package pb;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class c_2 {
-	public static ob.e_2 a(ob.e_2 flow, sa.i_2 context, int capacity, nb.a_2 overflow, int mask) {
+	public static ob.e_2 a(ob.e_2 flow, EmptyCoroutineContext context, int capacity, nb.a_2 overflow, int mask) {
 		return flow;
 	}
 }

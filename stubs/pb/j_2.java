@@ -2,13 +2,17 @@
 package pb;
 
 import f8.wd;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import ob.f_2;
 
 public final class j_2 implements ob.e_2 {
-	private final bb.e_2 transform;
+	private final Function2 transform;
 	private final ob.e_2 flow;
 
-	public j_2(bb.e_2 transform, ob.e_2 flow, sa.i_2 context, int capacity, nb.a_2 overflow) {
+	public j_2(Function2 transform, ob.e_2 flow, EmptyCoroutineContext context, int capacity, nb.a_2 overflow) {
 		this.transform = transform;
 		this.flow = flow;
 	}
@@ -26,11 +30,11 @@ public final class j_2 implements ob.e_2 {
 				}
 				sa.c_2.pass(c, out);
 			});
-			return r == ta.a_2.COROUTINE_SUSPENDED ? r : give(collector, r, c);
+			return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : give(collector, r, c);
 		}, cont);
 	}
 
 	private static Object give(f_2 collector, Object value, sa.c_2 cont) {
-		return value == null ? na.m_2.a : collector.emit(value, cont);
+		return value == null ? Unit.INSTANCE : collector.emit(value, cont);
 	}
 }

@@ -16,11 +16,16 @@ import android.text.Editable;
 import android.text.Selection;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.LruCache;
 import android.util.Size;
 import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
 
 import f8.af;
 import f8.gb_2;
@@ -34,6 +39,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -194,8 +200,8 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
                callback.a(-3);
             } else {
                int assetCookie = value.assetCookie;
-               a1.s_2 typefaceCache = m4.e_2.b;
-               Typeface cached = (Typeface) typefaceCache.a(m4.e_2.b(resources, resourceId, path, assetCookie, style));
+               LruCache typefaceCache = m4.e_2.b;
+               Typeface cached = (Typeface) typefaceCache.get(m4.e_2.b(resources, resourceId, path, assetCookie, style));
                if (cached != null) {
                   new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.f_2(28, callback, cached));
                   typeface = cached;
@@ -215,7 +221,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
                      }
                      Typeface loaded = m4.e_2.a.d(context, resources, resourceId, path, style);
                      if (loaded != null) {
-                        typefaceCache.b(m4.e_2.b(resources, resourceId, path, assetCookie, style), loaded);
+                        typefaceCache.put(m4.e_2.b(resources, resourceId, path, assetCookie, style), loaded);
                      }
                      if (loaded != null) {
                         new Handler(Looper.getMainLooper())
@@ -428,8 +434,8 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       if (row >= rowCount) {
          row -= rowCount;
       }
-      ((n9.b_2) secondary).h(column, row);
-      return ((n9.b_2) primary).b(column, row);
+      ((BitMatrix) secondary).set(column, row);
+      return ((BitMatrix) primary).get(column, row);
    }
 
    /**
@@ -501,14 +507,14 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
     * The list is stored back only while listeners remain in it.
     */
    public void removeListener() {
-      a1.f0_2 listeners = (a1.f0_2) primary;
+      HashMap listeners = (HashMap) primary;
       String key = (String) extra;
-      List list = (List) listeners.k(key);
+      List list = (List) listeners.get(key);
       if (list != null) {
          list.remove((bb.a_2) secondary);
       }
       if (list != null && !list.isEmpty()) {
-         listeners.m(key, list);
+         listeners.put(key, list);
       }
    }
 
@@ -593,15 +599,15 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
          if (tracker != null) {
             f3.w_2 trackedView = tracker.c;
             y8.c_2 listener = tracker.a;
-            a1.y_2 ids = tracker.g;
+            HashSet ids = tracker.g;
             // The tracker reports the old id as gone, and reports the new id only when the node's
             // config carries l3.m_2.p.
-            if (ids.e(previousId)) {
+            if (ids.remove(previousId)) {
                listener.D(trackedView, previousId, false);
             }
             l3.g_2 config = node.r();
             if (config != null && config.Q.b(l3.m_2.p)) {
-               ids.a(node.R);
+               ids.add(node.R);
                listener.D(trackedView, node.R, true);
             }
          }
@@ -799,13 +805,13 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
 
    /**
     * Pending bytes are flushed first so they are decoded with the charset that was active when
-    * they arrived. An unknown value throws j9.d_2.
+    * they arrived. An unknown value throws FormatException.
     */
-   public void setCharset(int value) throws j9.d_2 {
+   public void setCharset(int value) throws FormatException {
       flushPending();
-      n9.d_2 encoding = n9.d_2.a(value);
+      CharacterSetECI encoding = CharacterSetECI.getCharacterSetECIByValue(value);
       if (encoding == null) {
-         throw j9.d_2.a();
+         throw FormatException.getFormatInstance();
       }
       extra = Charset.forName(encoding.name());
    }
@@ -1030,17 +1036,17 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
 
    /**
     * Accepts only 8 to 144 rows and an even number of rows and columns. It picks the first of the
-    * 48 version entries whose rows and columns both match, and throws j9.d_2 when none does.
+    * 48 version entries whose rows and columns both match, and throws FormatException when none does.
     */
-   public TaggedHolder(n9.b_2 bitMatrix) throws j9.d_2 {
+   public TaggedHolder(BitMatrix bitMatrix) throws FormatException {
       this.kind = 22;
-      int rows = bitMatrix.R;
+      int rows = bitMatrix.getHeight();
       if (rows >= 8 && rows <= 144) {
          int oddRows = rows & 1;
          if (oddRows == 0) {
-            int columns = bitMatrix.Q;
+            int columns = bitMatrix.getWidth();
             if (oddRows != 0 || (columns & 1) != 0) {
-               throw j9.d_2.a();
+               throw FormatException.getFormatInstance();
             }
             r9.c_2[] versions = r9.c_2.h;
             for (int v = 0; v < versions.length; v++) {
@@ -1050,7 +1056,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
                   int symbolColumns = version.c;
                   if (symbolColumns == columns) {
                      this.extra = version;
-                     if (bitMatrix.R != symbolRows) {
+                     if (bitMatrix.getHeight() != symbolRows) {
                         throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
                      }
                      int regionRows = version.d;
@@ -1058,7 +1064,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
                      int regionCountRows = symbolRows / regionRows;
                      int regionCountColumns = symbolColumns / regionColumns;
                      // copy the data regions without their alignment patterns
-                     n9.b_2 mapped = new n9.b_2(regionCountColumns * regionColumns, regionCountRows * regionRows);
+                     BitMatrix mapped = new BitMatrix(regionCountColumns * regionColumns, regionCountRows * regionRows);
                      for (int regionRow = 0; regionRow < regionCountRows; regionRow++) {
                         int rowOffset = regionRow * regionRows;
                         for (int regionColumn = 0; regionColumn < regionCountColumns; regionColumn++) {
@@ -1070,23 +1076,23 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
                               int readRow = (regionRows + 2) * regionRow + 1 + r;
                               int writeRow = rowOffset + r;
                               for (int c = 0; c < regionColumns; c++) {
-                                 if (bitMatrix.b((regionColumns + 2) * regionColumn + 1 + c, readRow)) {
-                                    mapped.h(columnOffset + c, writeRow);
+                                 if (bitMatrix.get((regionColumns + 2) * regionColumn + 1 + c, readRow)) {
+                                    mapped.set(columnOffset + c, writeRow);
                                  }
                               }
                            }
                         }
                      }
                      this.primary = mapped;
-                     this.secondary = new n9.b_2(mapped.Q, mapped.R);
+                     this.secondary = new BitMatrix(mapped.getWidth(), mapped.getHeight());
                      return;
                   }
                }
             }
-            throw j9.d_2.a();
+            throw FormatException.getFormatInstance();
          }
       }
-      throw j9.d_2.a();
+      throw FormatException.getFormatInstance();
    }
 
    public TaggedHolder(int initialCapacity) {

@@ -25,6 +25,9 @@ import java.io.Closeable
 import k6.ReadCallParams
 import k6.WriteCallParams
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import la.FileEntry
 import la.FileReference
 import la.FileRequest
@@ -33,8 +36,6 @@ import la.FileType
 import la.IsDirectoryException
 import la.UriFileReference
 import la.WriteMode
-
-import na.m_2
 
 import ob.a0_2
 import ob.d0_2
@@ -49,7 +50,7 @@ import ob.p_2
  * stream to a collector, 2 reads a file for a plugin call, 3 writes a file for a
  * plugin call, 4 applies one sharing command and 5 starts sharing an upstream flow.
  */
-class FilesystemContinuation : ua.i_2, bb.e_2 {
+class FilesystemContinuation : ua.i_2, (Any?, Any?) -> Any? {
 
     @JvmField var label: Int = 0
     @JvmField val mode: Int
@@ -81,7 +82,7 @@ class FilesystemContinuation : ua.i_2, bb.e_2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (e(p1, p2 as sa.c_2) as FilesystemContinuation).h(m_2.a)
+        (e(p1, p2 as sa.c_2) as FilesystemContinuation).h(Unit)
 
     /**
      * Each invocation gets a fresh instance, so `label` and `pending` never carry over between
@@ -102,8 +103,8 @@ class FilesystemContinuation : ua.i_2, bb.e_2 {
     }
 
     override fun h(value: Any?): Any? {
-        val unit = m_2.a
-        val suspended = ta.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 // Resolves the location, refuses directories and emits the file's chunks.
@@ -126,7 +127,7 @@ class FilesystemContinuation : ua.i_2, bb.e_2 {
                             // A location must be either a file reference or a URI reference; any
                             // other kind throws.
                             if (location !is UriFileReference) {
-                                throw androidx.fragment.app.z_2()
+                                throw NoWhenBranchMatchedException()
                             }
                             // The collector is parked in `pending` before suspending because label
                             // 1 has no other way to recover it.
@@ -315,7 +316,7 @@ class FilesystemContinuation : ua.i_2, bb.e_2 {
                                 }
                                 shared.h(null, initial)
                             }
-                            else -> throw androidx.fragment.app.z_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     1 -> wd.b(value)
@@ -343,7 +344,7 @@ class FilesystemContinuation : ua.i_2, bb.e_2 {
                             val subscriptions = shared.f()
                             val command = ob.f0_2(started, null)
                             val overflow = nb.a_2.SUSPEND
-                            val context = sa.i_2.Q
+                            val context = EmptyCoroutineContext
                             val commands = pb.j_2(command, subscriptions, context, -2, overflow)
                             // Repeated commands are dropped twice over, so a burst of identical
                             // subscription changes applies a single command.

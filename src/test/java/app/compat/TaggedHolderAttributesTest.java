@@ -71,7 +71,7 @@ public class TaggedHolderAttributesTest {
       TaggedHolder file = read(context, attr.panelFullBackground, 0);
       Typeface loaded = file.getFont(0, 0, callback);
       assertNotNull(loaded);
-      m4.e_2.b.replaceAll((key, value) -> Typeface.MONOSPACE);
+      m4.e_2.b.snapshot().keySet().forEach(key -> m4.e_2.b.put(key, Typeface.MONOSPACE));
       assertSame(Typeface.MONOSPACE, file.getFont(0, 0, callback));
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(List.of(-3, -3, loaded, Typeface.MONOSPACE), got);

@@ -66,7 +66,7 @@ public class TaggedHolderComposeTest {
       g2.b_2 tracker = view.v0 = new g2.b_2();
       List<Integer> calls = new ArrayList<>();
       tracker.a = new y8.c_2(0, calls);
-      tracker.g.a(old);
+      tracker.g.add(old);
       applier.d();
       assertNotEquals(old, node.R);
       assertEquals(Map.of(node.R, node), view.nodes);

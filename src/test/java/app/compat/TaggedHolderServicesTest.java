@@ -78,18 +78,19 @@ public class TaggedHolderServicesTest {
    @Test
    public void removeListenerStoresListBackOnlyWhileNotEmpty() {
       int[] puts = {0};
-      a1.f0_2 listeners = new a1.f0_2() {
+      HashMap listeners = new HashMap() {
          @Override
-         public Object m(Object key, Object value) {
+         public Object put(Object key, Object value) {
             puts[0]++;
-            return super.m(key, value);
+            return super.put(key, value);
          }
       };
       bb.a_2 one = new bb.a_2(), two = new bb.a_2();
       listeners.put("evt", new ArrayList<>(List.of(one, two)));
       new TaggedHolder(listeners, "evt", one, 0).removeListener();
-      assertEquals(List.of(two), listeners.k("evt"));
+      assertEquals(List.of(two), listeners.get("evt"));
       new TaggedHolder(listeners, "evt", two, 0).removeListener();
-      assertEquals(1, puts[0]);
+      // the setup's put, then one store-back
+      assertEquals(2, puts[0]);
    }
 }

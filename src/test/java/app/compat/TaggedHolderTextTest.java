@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -32,33 +34,33 @@ public class TaggedHolderTextTest {
       assertEquals("caf\u00e9\u20ac", text.toString());
       TaggedHolder empty = new TaggedHolder((byte) 0, 17);
       assertEquals("", empty.toString());
-      assertThrows(j9.d_2.class, () -> empty.setCharset(899));
+      assertThrows(FormatException.class, () -> empty.setCharset(899));
    }
 
    @Test
    public void dataMatrixStripsAlignmentAndReadsModules() throws Exception {
-      assertEquals(8, ((n9.b_2) new TaggedHolder(new n9.b_2(10, 10)).primary).R);
-      n9.b_2 symbol = new n9.b_2(32, 32);
-      symbol.h(1, 1);
-      symbol.h(17, 17);
+      assertEquals(8, ((BitMatrix) new TaggedHolder(new BitMatrix(10, 10)).primary).getHeight());
+      BitMatrix symbol = new BitMatrix(32, 32);
+      symbol.set(1, 1);
+      symbol.set(17, 17);
       TaggedHolder parser = new TaggedHolder(symbol);
-      n9.b_2 mapped = (n9.b_2) parser.primary;
-      assertEquals(28, mapped.Q);
-      assertEquals(28, mapped.R);
-      assertTrue(mapped.b(0, 0) && mapped.b(14, 14));
+      BitMatrix mapped = (BitMatrix) parser.primary;
+      assertEquals(28, mapped.getWidth());
+      assertEquals(28, mapped.getHeight());
+      assertTrue(mapped.get(0, 0) && mapped.get(14, 14));
       assertEquals(32, ((r9.c_2) parser.extra).b);
       assertEquals(128, parser.readCodeword(2, 2, 28, 28));
-      n9.b_2 read = (n9.b_2) parser.secondary;
-      assertTrue(read.b(2, 2) && !read.b(2, 0));
+      BitMatrix read = (BitMatrix) parser.secondary;
+      assertTrue(read.get(2, 2) && !read.get(2, 0));
       // row -1 wraps to 27 and moves the column by 4 - ((28 + 4) & 7) = 4
       parser.readModule(-1, 0, 28, 28);
-      assertTrue(read.b(4, 27));
+      assertTrue(read.get(4, 27));
    }
 
    @Test
    public void dataMatrixRejectsBadSizes() {
       for (int[] size : new int[][]{{11, 11}, {11, 10}, {6, 6}, {146, 146}, {30, 30}}) {
-         assertThrows(j9.d_2.class, () -> new TaggedHolder(new n9.b_2(size[0], size[1])));
+         assertThrows(FormatException.class, () -> new TaggedHolder(new BitMatrix(size[0], size[1])));
       }
    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import k6.ReadCallParams;
 import k6.WriteCallParams;
 import la.*;
-import na.m_2;
+import kotlin.Unit;
 import ob.*;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class FilesystemContinuationTest {
 	ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 	FilesystemPlugin plugin = new FilesystemPlugin(RuntimeEnvironment.getApplication());
 	List<Object> done = new ArrayList<>(), got = new ArrayList<>();
-	f_2 sink = (v, c) -> got.add(v) ? m_2.a : null;
+	f_2 sink = (v, c) -> got.add(v) ? Unit.INSTANCE : null;
 	sa.c_2 k = done::add;
 
 	Object run(int mode, Object holder, Object source, Object target, Object argument) {
@@ -48,7 +48,7 @@ public class FilesystemContinuationTest {
 	public void readFileResolvesDataOrRejects() throws Exception {
 		ReadCallParams utf8 = new ReadCallParams(new FileRequest("utf8", 0, null, null));
 		PluginCall call = new PluginCall("readFile"), missing = new PluginCall("readFile");
-		assertSame(m_2.a, run(2, plugin, utf8, call, new FileEntry(file("hello"), false)));
+		assertSame(Unit.INSTANCE, run(2, plugin, utf8, call, new FileEntry(file("hello"), false)));
 		assertEquals("hello", call.resolved.get("data"));
 		run(2, plugin, utf8, missing, new FileEntry(new File(tmp.getRoot(), "none"), false));
 		assertNull(call.rejected);
@@ -107,16 +107,16 @@ public class FilesystemContinuationTest {
 		e_2 up = new a0.j_2((c, k) -> {
 			for (float v = 1; v < 4; v++)
 				((f_2) c).emit(v, (sa.c_2) k);
-			return m_2.a;
+			return Unit.INSTANCE;
 		});
 		k0_2 eager = new k0_2(0f), lazy = new k0_2(0f);
-		assertSame(m_2.a, new FilesystemContinuation(d0_2.a, up, eager, 0f, null).invoke(null, k));
+		assertSame(Unit.INSTANCE, new FilesystemContinuation(d0_2.a, up, eager, 0f, null).invoke(null, k));
 		assertEquals(3f, eager.value);
 		new FilesystemContinuation(d0_2.b, up, lazy, 0f, null).invoke(null, k);
 		assertEquals(List.of(), done);
 		lazy.G(sink, k);
 		assertEquals(List.of(0f, 1f, 2f, 3f), got);
-		assertEquals(List.of(m_2.a), done);
+		assertEquals(List.of(Unit.INSTANCE), done);
 		new FilesystemContinuation(up, lazy, 0f, null, 4).invoke(c0_2.STOP_AND_RESET_REPLAY_CACHE, k);
 		assertEquals(0f, lazy.value);
 		assertThrows(UnsupportedOperationException.class, () -> run(4, up, lazy, ob.a0_2.a, c0_2.STOP_AND_RESET_REPLAY_CACHE));
