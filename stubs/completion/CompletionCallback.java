@@ -1,14 +1,14 @@
 // Stand-in for a bundled consumer lambda: kind 3 completes a completer with the result
 package completion;
 
-import concurrent.ResultCompleter;
+import e4.Completer;
 import java.util.function.Consumer;
 
 public class CompletionCallback implements Consumer<Object> {
 	public final int kind;
-	final ResultCompleter completer;
+	final Completer completer;
 
-	public CompletionCallback(int kind, ResultCompleter completer) {
+	public CompletionCallback(int kind, Completer completer) {
 		this.kind = kind;
 		this.completer = completer;
 	}

@@ -2,5 +2,5 @@
 package concurrent;
 
 public interface CompleterResolver {
-	Object resolveCompleter(ResultCompleter completer);
+	Object resolveCompleter(e4.Completer completer);
 }

@@ -4,7 +4,7 @@ package e3;
 public class g0_2 {
    public final aa.f_2 Z = new aa.f_2();
    public int R = l3.h_2.a.addAndGet(1);
-   public m1_2 d0;
+   public androidx.compose.ui.node.Owner d0;
    public final z0_2 u0 = new z0_2();
    public final Delegate v0 = new Delegate();
    public c4.u_2 e0;

@@ -1,8 +1,24 @@
-// Stand-in for CallbackToFutureAdapter.Completer: the i_2 completer with setException
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer.
 package e4;
 
-public class Completer extends i_2 {
+import java.util.concurrent.CompletableFuture;
+
+public class Completer extends CompletableFuture<Object> {
+   /** Completes when the future is cancelled; its listeners are the cancellation listeners. */
+   public h_2 cancellationFuture = new h_2();
+
+   public boolean set(Object value) {
+      return complete(value);
+   }
+
    public boolean setException(Throwable error) {
-      return b(error);
+      return completeExceptionally(error);
+   }
+
+   @Override
+   public boolean cancel(boolean mayInterrupt) {
+      boolean cancelled = super.cancel(mayInterrupt);
+      cancellationFuture.complete(null);
+      return cancelled;
    }
 }

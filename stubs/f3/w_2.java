@@ -4,7 +4,7 @@ package f3;
 import android.content.Context;
 import java.util.HashMap;
 
-public class w_2 extends android.view.ViewGroup implements e3.m1_2 {
+public class w_2 extends android.view.ViewGroup implements androidx.compose.ui.node.Owner {
    public final Nodes nodes = new Nodes();
    public final Rects rects = new Rects();
    public g2.b_2 v0;

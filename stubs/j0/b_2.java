@@ -14,12 +14,12 @@ public class b_2 implements Runnable {
 
    @Override
    public void run() {
-      e4.i_2 completer = (e4.i_2) Q.getAndSet(null);
+      e4.Completer completer = (e4.Completer) Q.getAndSet(null);
       if (completer != null) {
          try {
-            completer.a(R.call());
+            completer.set(R.call());
          } catch (Exception e) {
-            completer.b(e);
+            completer.setException(e);
          }
       }
    }

@@ -3,10 +3,10 @@ package s0;
 
 public class b_2 {
    public final f8.y0_2 a;
-   public final u.b1_2 b;
+   public final f8.y0_2 b;
    public final androidx.fragment.app.d1_2 c;
 
-   public b_2(f8.y0_2 a, u.b1_2 b, androidx.fragment.app.d1_2 c) {
+   public b_2(f8.y0_2 a, f8.y0_2 b, androidx.fragment.app.d1_2 c) {
       this.a = a;
       this.b = b;
       this.c = c;

@@ -1,20 +1,20 @@
 // Stand-in for CameraX's ZoomControl: its executor, and the last zoom submitted with its completer
 package zoom;
 
-import concurrent.ResultCompleter;
+import e4.Completer;
 import java.util.concurrent.Executor;
 import options.ZoomSnapshot;
 
 public class ZoomController {
 	public final Executor executor;
 	public ZoomSnapshot zoom;
-	public ResultCompleter pending;
+	public Completer pending;
 
 	public ZoomController(Executor executor) {
 		this.executor = executor;
 	}
 
-	public void submit(ResultCompleter completer, ZoomSnapshot zoom) {
+	public void submit(Completer completer, ZoomSnapshot zoom) {
 		this.zoom = zoom;
 		pending = completer;
 	}

@@ -2,7 +2,7 @@
 package com.getcapacitor.cordova;
 
 import app.compat.RangeSpec;
-import concurrent.ResultCompleter;
+import e4.Completer;
 import options.ZoomSnapshot;
 import processing.SurfaceProcessor;
 import zoom.ZoomController;
@@ -11,7 +11,7 @@ public class a_2 implements Runnable {
 	public final int kind;
 	final Object a, b, c;
 
-	public a_2(Object owner, RangeSpec range, ResultCompleter completer) {
+	public a_2(Object owner, RangeSpec range, Completer completer) {
 		this(owner, range, completer, 0);
 	}
 
@@ -25,10 +25,10 @@ public class a_2 implements Runnable {
 	@Override
 	public void run() {
 		if (kind == 13) {
-			((ZoomController) a).submit((ResultCompleter) b, (ZoomSnapshot) c);
+			((ZoomController) a).submit((Completer) b, (ZoomSnapshot) c);
 			return;
 		}
-		ResultCompleter completer = (ResultCompleter) c;
+		Completer completer = (Completer) c;
 		try {
 			((SurfaceProcessor) a).renderer.init((RangeSpec) b);
 			completer.complete(null);

@@ -27,7 +27,7 @@ import common.ExecutorProvider;
 import completion.CompletionCallback;
 
 import concurrent.CompleterResolver;
-import concurrent.ResultCompleter;
+import e4.Completer;
 
 import core.CallbackRegistry;
 import core.DeferredSurface;
@@ -178,7 +178,7 @@ public final class DispatchAdapter
 	}
 
 	@Override
-	public Object resolveCompleter(ResultCompleter completer) {
+	public Object resolveCompleter(Completer completer) {
 		switch (kind) {
 			case 1: {
 				CameraRuntime owner = (CameraRuntime) target;

@@ -56,7 +56,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Multi-purpose holder; the meaning of {@link #primary}, {@link #secondary} and {@link #extra}
  * depends on {@link #kind}.
  */
-public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4.j_2, m2.q_2, v6.b_2 {
+public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, concurrent.CompleterResolver, m2.q_2, v6.b_2 {
    public static TaggedHolder instance;
    public static boolean useNativeCompositor = true;
    public final int kind;
@@ -132,12 +132,12 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
     */
    @Override
    public void B(Throwable error) {
-      e4.i_2 completer = (e4.i_2) secondary;
+      e4.Completer completer = (e4.Completer) secondary;
       if (error instanceof CancellationException) {
-         af.e(null, completer.b(new y1_2(a2.c_2.s(new StringBuilder(), (String) extra, " cancelled."), error)));
+         af.e(null, completer.setException(new y1_2(a2.c_2.s(new StringBuilder(), (String) extra, " cancelled."), error)));
          return;
       }
-      completer.a(null);
+      completer.set(null);
    }
 
    public Drawable getDrawable(int index) {
@@ -309,7 +309,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
    }
 
    public void notifyOwner() {
-      e3.m1_2 owner = ((e3.g0_2) primary).d0;
+      androidx.compose.ui.node.Owner owner = ((e3.g0_2) primary).d0;
       if (owner != null) {
          ((f3.w_2) owner).u();
       }
@@ -547,7 +547,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       e3.g0_2 node = (e3.g0_2) extra;
       e3.z0_2 nodes = node.u0;
       if (!node.B()) {
-         b3.a_2.a("onReuse is only expected on attached node");
+         runtime.Checks.throwIllegalArgument("onReuse is only expected on attached node");
       }
       c4.u_2 interopView = node.e0;
       if (interopView != null) {
@@ -578,7 +578,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       // the old id to the new one.
       int previousId = node.R;
       node.R = l3.h_2.a.addAndGet(1);
-      e3.m1_2 owner = node.d0;
+      androidx.compose.ui.node.Owner owner = node.d0;
       if (owner != null) {
          f3.w_2 ownerView = (f3.w_2) owner;
          ownerView.getLayoutNodes_2().g(previousId);
@@ -592,7 +592,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
          node.z();
       }
       e3.g0_2.L(node);
-      e3.m1_2 currentOwner = node.d0;
+      androidx.compose.ui.node.Owner currentOwner = node.d0;
       if (currentOwner != null) {
          f3.w_2 ownerView = (f3.w_2) currentOwner;
          g2.b_2 tracker = ownerView.v0;
@@ -631,7 +631,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
 
    @Override
    public void g(Object result) {
-      k0.i_2.e((n8.a_2) primary, (e4.i_2) secondary);
+      futures.FutureUtils.propagate((n8.a_2) primary, (e4.Completer) secondary);
    }
 
    @Override
@@ -655,7 +655,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
                x8.a_2 eventClock = new x8.a_2(3);
                e8.v_2 uptimeClock = new e8.v_2(3);
                x6.b_2 scheduler = (x6.b_2) ((f8.y0_2) primary).get();
-               com.capacitorjs.plugins.localnotifications.e_2 store = (com.capacitorjs.plugins.localnotifications.e_2) ((u.b1_2) secondary)
+               com.capacitorjs.plugins.localnotifications.e_2 store = (com.capacitorjs.plugins.localnotifications.e_2) ((f8.y0_2) secondary)
                      .get();
                androidx.fragment.app.d1_2 initializer = (androidx.fragment.app.d1_2) ((androidx.fragment.app.d1_2) extra).get();
                return new t6.i_2(eventClock, uptimeClock, scheduler, store, initializer);
@@ -717,7 +717,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       e3.g0_2 node = (e3.g0_2) extra;
       aa.f_2 children = node.Z;
       if (count < 0) {
-         b3.a_2.a("count (" + count + ") must be greater than 0");
+         runtime.Checks.throwIllegalArgument("count (" + count + ") must be greater than 0");
       }
       int last = count + index - 1;
       if (index <= last) {
@@ -820,10 +820,10 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
     * The cancel task is registered before the completer is stored in the executor.
     */
    @Override
-   public Object r(e4.i_2 completer) {
+   public Object resolveCompleter(e4.Completer completer) {
       androidx.fragment.app.p_2 cancelTask = new androidx.fragment.app.p_2(5, this);
       j0.a_2 executor = pb_2.a();
-      e4.h_2 cancellation = completer.c;
+      e4.h_2 cancellation = completer.cancellationFuture;
       if (cancellation != null) {
          cancellation.a(cancelTask, executor);
       }
@@ -850,7 +850,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
 
    public void linkOutput(p0.m_2 input, Map.Entry entry) {
       p0.m_2 output = (p0.m_2) entry.getValue();
-      f8.x0_2.a("SurfaceProcessorNode", "     -> outputEdge = " + output);
+      common.DebugLog.debug("SurfaceProcessorNode", "     -> outputEdge = " + output);
       Size size = input.g.a;
       Rect cropRect = ((r0.b_2) entry.getKey()).d;
       h0.b0_2 camera = input.c ? (h0.b0_2) secondary : null;
@@ -865,7 +865,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, e4
       af.e("Consumer can only be linked once.", !output.j);
       output.j = true;
       p0.l_2 surfaceSource = output.l;
-      k0.d_2 future = k0.i_2.g(surfaceSource.c(), new p0.j_2(output, surfaceSource, format, surfaceInfo, null), pb_2.d());
+      k0.d_2 future = futures.FutureUtils.transformAsync(surfaceSource.c(), new p0.j_2(output, surfaceSource, format, surfaceInfo, null), pb_2.d());
       n0.a_2 callback = new n0.a_2(7, this, output, false);
       j0.c_2 executor = pb_2.d();
       future.a(new k0.h_2(0, future, callback), executor);

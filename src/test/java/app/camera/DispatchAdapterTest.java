@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import app.compat.*;
 import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
-import concurrent.ResultCompleter;
+import e4.Completer;
 import core.*;
 import java.util.*;
 import org.junit.Test;
@@ -77,7 +77,7 @@ public class DispatchAdapterTest {
 
 	@Test
 	public void resolversStartWorkAndName() throws Exception {
-		ResultCompleter c = new ResultCompleter(), c2 = new ResultCompleter(), c3 = new ResultCompleter();
+		Completer c = new Completer(), c2 = new Completer(), c3 = new Completer();
 		var rt = new CameraRuntime(Runnable::run);
 		assertEquals("CameraX initInternal", new DispatchAdapter(1, rt, RuntimeEnvironment.getApplication()).resolveCompleter(c));
 		assertTrue(c.isDone() && rt.cameraIds.length == 0);

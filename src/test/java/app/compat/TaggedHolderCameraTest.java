@@ -55,8 +55,8 @@ public class TaggedHolderCameraTest {
       Callable<String> task = () -> "done";
       j0.b_2 future = new j0.b_2(task);
       TaggedHolder holder = new TaggedHolder(future, handler, task);
-      e4.i_2 completer = new e4.i_2();
-      assertEquals("HandlerScheduledFuture-" + task, holder.r(completer));
+      e4.Completer completer = new e4.Completer();
+      assertEquals("HandlerScheduledFuture-" + task, holder.resolveCompleter(completer));
       assertSame(completer, future.Q.get());
       handler.postDelayed(future, 1000);
       completer.cancel(true);
@@ -96,18 +96,18 @@ public class TaggedHolderCameraTest {
    @Test
    public void futureCallbacksFeedTheCompleter() throws Exception {
       e4.h_2 source = new e4.h_2();
-      e4.i_2 done = new e4.i_2();
+      e4.Completer done = new e4.Completer();
       new TaggedHolder(source, done, "req", 0).g(null);
       source.complete("x");
       assertEquals("x", done.get());
-      e4.i_2 cancelled = new e4.i_2();
+      e4.Completer cancelled = new e4.Completer();
       TaggedHolder holder = new TaggedHolder(null, cancelled, "req", 0);
       holder.B(new CancellationException());
       Throwable cause = assertThrows(ExecutionException.class, cancelled::get).getCause();
       assertTrue(cause instanceof y1_2);
       assertEquals("req cancelled.", cause.getMessage());
       assertThrows(IllegalStateException.class, () -> holder.B(new CancellationException()));
-      e4.i_2 failed = new e4.i_2();
+      e4.Completer failed = new e4.Completer();
       new TaggedHolder(null, failed, "req", 0).B(new RuntimeException());
       assertNull(failed.get());
    }
