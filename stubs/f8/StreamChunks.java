@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import la.FileRequest;
 
 public final class StreamChunks {
-	public static Object read(InputStream stream, FileRequest request, int bufferSize, Function2 emit, sa.c_2 cont) {
+	public static Object read(InputStream stream, FileRequest request, int bufferSize, Function2 emit, sa.Continuation cont) {
 		Object r = new Loop(new BufferedInputStream(stream, bufferSize), request, emit, cont).step();
-		wd.b(r);
+		Results.throwOnFailure(r);
 		return r;
 	}
 
@@ -23,13 +23,13 @@ public final class StreamChunks {
 	}
 
 	// Emits chunk after chunk; an emit that suspends resumes the loop here.
-	private static final class Loop implements sa.c_2 {
+	private static final class Loop implements sa.Continuation {
 		final InputStream in;
 		final FileRequest request;
 		final Function2 emit;
-		final sa.c_2 cont;
+		final sa.Continuation cont;
 
-		Loop(InputStream in, FileRequest request, Function2 emit, sa.c_2 cont) {
+		Loop(InputStream in, FileRequest request, Function2 emit, sa.Continuation cont) {
 			this.in = in;
 			this.request = request;
 			this.emit = emit;
@@ -46,13 +46,13 @@ public final class StreamChunks {
 						return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				}
 			} catch (Throwable t) {
-				return wd.a(t);
+				return Results.createFailure(t);
 			}
 		}
 
 		@Override
 		public void resumeWith(Object result) {
-			sa.c_2.pass(cont, na.i_2.a(result) != null ? result : step());
+			sa.Continuation.pass(cont, na.Result.exceptionOrNull(result) != null ? result : step());
 		}
 	}
 }

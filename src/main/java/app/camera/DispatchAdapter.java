@@ -173,7 +173,7 @@ public final class DispatchAdapter
 
 	@Override
 	public void emit(Integer downloadedBytes, Integer totalBytes) {
-		FilesystemPlugin.e((PluginCall) target,
+		FilesystemPlugin.notifyProgress((PluginCall) target,
 				(FilesystemPlugin) extra, downloadedBytes, totalBytes);
 	}
 

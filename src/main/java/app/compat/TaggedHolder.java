@@ -866,7 +866,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       output.j = true;
       p0.l_2 surfaceSource = output.l;
       k0.d_2 future = futures.FutureUtils.transformAsync(surfaceSource.c(), new p0.j_2(output, surfaceSource, format, surfaceInfo, null), pb_2.d());
-      n0.a_2 callback = new n0.a_2(7, this, output, false);
+      n0.FlowOperator callback = new n0.FlowOperator(7, this, output, false);
       j0.c_2 executor = pb_2.d();
       future.a(new k0.h_2(0, future, callback), executor);
    }
@@ -1169,11 +1169,11 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       this.extra = root;
    }
 
-   public TaggedHolder(n0.a_2 source) {
+   public TaggedHolder(n0.FlowOperator source) {
       this.kind = 26;
       this.extra = source;
       this.secondary = new AtomicBoolean(false);
       // The scheduled task runs 2000 ms after construction.
-      this.primary = ((u.c0_2) source.S).T.schedule(new u.x_2(this, 0), 2000L, TimeUnit.MILLISECONDS);
+      this.primary = ((u.c0_2) source.secondary).T.schedule(new u.x_2(this, 0), 2000L, TimeUnit.MILLISECONDS);
    }
 }

@@ -3,7 +3,7 @@ package app.filesystem;
 import android.content.ContentResolver;
 import e6.ContentReader;
 import f8.StreamChunks;
-import f8.wd;
+import f8.Results;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -20,7 +20,7 @@ import la.WriteMode;
 /**
  * The file work behind the filesystem plugin. Local files ({@link FileEntry}) are used by path, other
  * references through their content URI. Reads and writes give their result, or a failure made with
- * {@link wd#a}, at once: they never suspend.
+ * {@link Results#a}, at once: they never suspend.
  */
 public class FilesystemController {
 	public final Resolver resolver = new Resolver();
@@ -31,18 +31,18 @@ public class FilesystemController {
 	}
 
 	/** The file's data: text in the options' encoding, or base64 when none is given. */
-	public Object readFile(FileReference reference, FileRequest options, sa.c_2 continuation) {
+	public Object readFile(FileReference reference, FileRequest options, sa.Continuation continuation) {
 		try (InputStream in = reference instanceof FileEntry
 				? new FileInputStream(((FileEntry) reference).fullPath)
 				: uriReader.contentResolver.openInputStream(reference.uri())) {
 			return StreamChunks.encode(in.readAllBytes(), options.encoding);
 		} catch (Exception e) {
-			return wd.a(e);
+			return Results.createFailure(e);
 		}
 	}
 
 	/** Writes (or appends, with {@link WriteMode#APPEND}) the options' data and gives the file's Uri. */
-	public Object writeFile(FileReference reference, FileRequest options, sa.c_2 continuation) {
+	public Object writeFile(FileReference reference, FileRequest options, sa.Continuation continuation) {
 		boolean append = options.writeMode == WriteMode.APPEND;
 		try (OutputStream out = reference instanceof FileEntry
 				? new FileOutputStream(((FileEntry) reference).fullPath, append)
@@ -51,13 +51,13 @@ public class FilesystemController {
 					: options.data.getBytes(Charset.forName(options.encoding)));
 			return reference.uri();
 		} catch (Exception e) {
-			return wd.a(e);
+			return Results.createFailure(e);
 		}
 	}
 
 	/** Turns a URI location into a reference: a local file for file: URIs, a content reference otherwise. */
 	public static class Resolver {
-		public Object C(UriFileReference location, sa.c_2 continuation) {
+		public Object resolve(UriFileReference location, sa.Continuation continuation) {
 			if ("file".equals(location.uri.getScheme()))
 				return new FileEntry(new File(location.uri.getPath()), false);
 			return new FileReference(location.uri, false);

@@ -115,7 +115,7 @@ public class TaggedHolderCameraTest {
    @Test
    public void timeoutIsScheduledTwoSecondsAhead() {
       ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-      TaggedHolder timeout = new TaggedHolder(new n0.a_2(26, null, new u.c0_2(scheduler), false));
+      TaggedHolder timeout = new TaggedHolder(new n0.FlowOperator(26, null, new u.c0_2(scheduler), false));
       long delay = ((ScheduledFuture) timeout.primary).getDelay(TimeUnit.MILLISECONDS);
       scheduler.shutdownNow();
       assertTrue(delay > 1000 && delay <= 2000);

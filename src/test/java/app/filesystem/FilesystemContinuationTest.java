@@ -33,8 +33,8 @@ public class FilesystemContinuationTest {
 	ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 	FilesystemPlugin plugin = new FilesystemPlugin(RuntimeEnvironment.getApplication());
 	List<Object> done = new ArrayList<>(), got = new ArrayList<>();
-	f_2 sink = (v, c) -> got.add(v) ? Unit.INSTANCE : null;
-	sa.c_2 k = done::add;
+	FlowCollector sink = (v, c) -> got.add(v) ? Unit.INSTANCE : null;
+	sa.Continuation k = done::add;
 
 	Object run(int mode, Object holder, Object source, Object target, Object argument) {
 		return new FilesystemContinuation(holder, source, target, null, mode).invoke(argument, k);
@@ -104,21 +104,21 @@ public class FilesystemContinuationTest {
 
 	@Test
 	public void sharingStartsEagerlyLazilyAndResets() {
-		e_2 up = new a0.j_2((c, k) -> {
+		Flow up = new a0.SafeFlow((c, k) -> {
 			for (float v = 1; v < 4; v++)
-				((f_2) c).emit(v, (sa.c_2) k);
+				((FlowCollector) c).emit(v, (sa.Continuation) k);
 			return Unit.INSTANCE;
 		});
-		k0_2 eager = new k0_2(0f), lazy = new k0_2(0f);
-		assertSame(Unit.INSTANCE, new FilesystemContinuation(d0_2.a, up, eager, 0f, null).invoke(null, k));
+		MutableStateFlow eager = new MutableStateFlow(0f), lazy = new MutableStateFlow(0f);
+		assertSame(Unit.INSTANCE, new FilesystemContinuation(StartStrategy.Eagerly, up, eager, 0f, null).invoke(null, k));
 		assertEquals(3f, eager.value);
-		new FilesystemContinuation(d0_2.b, up, lazy, 0f, null).invoke(null, k);
+		new FilesystemContinuation(StartStrategy.Lazily, up, lazy, 0f, null).invoke(null, k);
 		assertEquals(List.of(), done);
-		lazy.G(sink, k);
+		lazy.collect(sink, k);
 		assertEquals(List.of(0f, 1f, 2f, 3f), got);
 		assertEquals(List.of(Unit.INSTANCE), done);
-		new FilesystemContinuation(up, lazy, 0f, null, 4).invoke(c0_2.STOP_AND_RESET_REPLAY_CACHE, k);
+		new FilesystemContinuation(up, lazy, 0f, null, 4).invoke(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, k);
 		assertEquals(0f, lazy.value);
-		assertThrows(UnsupportedOperationException.class, () -> run(4, up, lazy, ob.a0_2.a, c0_2.STOP_AND_RESET_REPLAY_CACHE));
+		assertThrows(UnsupportedOperationException.class, () -> run(4, up, lazy, ob.Flows.NO_VALUE, SharingCommand.STOP_AND_RESET_REPLAY_CACHE));
 	}
 }

@@ -20,7 +20,7 @@ public class FilesystemPlugin {
 	}
 
 	// Download progress of a call: the two counts go to the plugin's listeners.
-	public static void e(PluginCall call, FilesystemPlugin plugin, Integer downloaded, Integer total) {
+	public static void notifyProgress(PluginCall call, FilesystemPlugin plugin, Integer downloaded, Integer total) {
 		JSObject data = new JSObject();
 		data.put("bytes", downloaded);
 		data.put("contentLength", total);

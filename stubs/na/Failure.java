@@ -1,10 +1,10 @@
 // Stand-in for kotlin.Result.Failure: holds the exception
 package na;
 
-public final class h_2 {
+public final class Failure {
 	public final Throwable exception;
 
-	public h_2(Throwable exception) {
+	public Failure(Throwable exception) {
 		this.exception = exception;
 	}
 }

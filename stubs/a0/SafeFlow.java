@@ -3,15 +3,15 @@ package a0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class j_2 implements ob.e_2 {
+public final class SafeFlow implements ob.Flow {
 	private final Function2 block;
 
-	public j_2(Function2 block) {
+	public SafeFlow(Function2 block) {
 		this.block = block;
 	}
 
 	@Override
-	public Object G(ob.f_2 collector, sa.c_2 cont) {
+	public Object collect(ob.FlowCollector collector, sa.Continuation cont) {
 		return block.invoke(collector, cont);
 	}
 }

@@ -3,10 +3,10 @@ package ob;
 
 import kotlin.jvm.functions.Function2;
 
-public final class f0_2 implements Function2 {
-	private final h0_2 started;
+public final class SubscriptionCommands implements Function2 {
+	private final SharingStarted started;
 
-	public f0_2(h0_2 started, sa.c_2 completion) {
+	public SubscriptionCommands(SharingStarted started, sa.Continuation completion) {
 		this.started = started;
 	}
 

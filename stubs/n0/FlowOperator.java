@@ -5,50 +5,50 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public class a_2 implements k0.c_2, ob.e_2 {
+public class FlowOperator implements k0.c_2, ob.Flow {
    public final int kind;
-   public final Object Q;
-   public final Object S;
-   public final boolean T;
+   public final Object primary;
+   public final Object secondary;
+   public final boolean flag;
 
-   public a_2(int kind, Object q, Object s, boolean t) {
+   public FlowOperator(int kind, Object q, Object s, boolean t) {
       this.kind = kind;
-      this.Q = q;
-      this.S = s;
-      this.T = t;
+      this.primary = q;
+      this.secondary = s;
+      this.flag = t;
    }
 
-   /** kind 0 (catch): a failure of the flow Q (not of its collector) goes to the action S as (error, cont). */
-   public a_2(ob.e_2 flow, Function2 action) {
+   /** kind 0 (catch): a failure of the flow primary (not of its collector) goes to the action secondary as (error, cont). */
+   public FlowOperator(ob.Flow flow, Function2 action) {
       this(0, flow, action, false);
    }
 
-   /** kind 1: distinctUntilChanged of Q; kind 3: dropWhile of Q with the predicate S. */
-   public a_2(int kind, ob.e_2 flow, Function2 predicate) {
+   /** kind 1: distinctUntilChanged of primary; kind 3: dropWhile of primary with the predicate secondary. */
+   public FlowOperator(int kind, ob.Flow flow, Function2 predicate) {
       this(kind, flow, predicate, false);
    }
 
    @Override
-   public Object G(ob.f_2 collector, sa.c_2 cont) {
-      ob.e_2 flow = (ob.e_2) Q;
-      Function2 test = (Function2) S;
+   public Object collect(ob.FlowCollector collector, sa.Continuation cont) {
+      ob.Flow flow = (ob.Flow) primary;
+      Function2 test = (Function2) secondary;
       // kind 1: the last value; kind 3: this while dropping; kind 0: the collector's own failure
       Object[] state = {this};
       if (kind == 1)
-         return flow.G((v, c) -> {
+         return flow.collect((v, c) -> {
             if (java.util.Objects.equals(state[0], v))
                return Unit.INSTANCE;
             state[0] = v;
             return collector.emit(v, c);
          }, cont);
       if (kind == 3)
-         return flow.G((v, c) -> {
+         return flow.collect((v, c) -> {
             if (state[0] == this && (Boolean) test.invoke(v, c))
                return Unit.INSTANCE;
             state[0] = null;
             return collector.emit(v, c);
          }, cont);
-      ob.f_2 guarded = (v, c) -> {
+      ob.FlowCollector guarded = (v, c) -> {
          try {
             return collector.emit(v, c);
          } catch (Throwable t) {
@@ -58,32 +58,32 @@ public class a_2 implements k0.c_2, ob.e_2 {
       };
       Object r;
       try {
-         r = flow.G(guarded, res -> sa.c_2.pass(cont, recover(res, state[0], cont)));
+         r = flow.collect(guarded, res -> sa.Continuation.pass(cont, recover(res, state[0], cont)));
       } catch (Throwable t) {
-         r = f8.wd.a(t);
+         r = f8.Results.createFailure(t);
       }
       if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED())
          return r;
       r = recover(r, state[0], cont);
-      f8.wd.b(r);
+      f8.Results.throwOnFailure(r);
       return r;
    }
 
-   private Object recover(Object result, Object downstream, sa.c_2 cont) {
-      Throwable t = na.i_2.a(result);
+   private Object recover(Object result, Object downstream, sa.Continuation cont) {
+      Throwable t = na.Result.exceptionOrNull(result);
       if (t == null || t == downstream)
          return result;
       try {
-         return ((Function2) S).invoke(t, cont);
+         return ((Function2) secondary).invoke(t, cont);
       } catch (Throwable e) {
-         return f8.wd.a(e);
+         return f8.Results.createFailure(e);
       }
    }
 
-   /** kind 7: a ready surface output goes to the processor of the node in Q. */
+   /** kind 7: a ready surface output goes to the processor of the node in primary. */
    @Override
    public void g(Object result) {
-      ((p0.d_2) ((app.compat.TaggedHolder) Q).primary).a(result);
+      ((p0.d_2) ((app.compat.TaggedHolder) primary).primary).a(result);
    }
 
    @Override

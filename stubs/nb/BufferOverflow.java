@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.channels.BufferOverflow
 package nb;
 
-public enum a_2 {
+public enum BufferOverflow {
 	SUSPEND
 }

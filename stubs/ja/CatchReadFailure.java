@@ -5,17 +5,17 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function2;
 import la.FileSystemException;
 
-public final class h_2 implements Function2 {
+public final class CatchReadFailure implements Function2 {
 	private final Uri uri;
 
-	public h_2(e6.ContentReader reader, Uri uri, sa.c_2 completion) {
+	public CatchReadFailure(e6.ContentReader reader, Uri uri, sa.Continuation completion) {
 		this.uri = uri;
 	}
 
 	@Override
 	public Object invoke(Object error, Object cont) {
 		Throwable t = (Throwable) error;
-		f8.wd.b(f8.wd.a(t instanceof FileSystemException ? t : new FileSystemException("Cannot read " + uri, t)));
+		f8.Results.throwOnFailure(f8.Results.createFailure(t instanceof FileSystemException ? t : new FileSystemException("Cannot read " + uri, t)));
 		return null;
 	}
 }

@@ -2,19 +2,19 @@
 package d1;
 
 import f8.StreamChunks;
-import f8.wd;
-import g8.m_2;
+import f8.Results;
+import g8.Closeables;
 import java.io.FileInputStream;
 import java.io.IOException;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import la.FileRequest;
 
-public final class c0_2 implements Function2 {
+public final class EmitFileChunks implements Function2 {
 	private final String path;
 	private final FileRequest request;
 
-	public c0_2(String path, FileRequest request, sa.c_2 completion, int kind) {
+	public EmitFileChunks(String path, FileRequest request, sa.Continuation completion, int kind) {
 		this.path = path;
 		this.request = request;
 	}
@@ -25,22 +25,22 @@ public final class c0_2 implements Function2 {
 		try {
 			in = new FileInputStream(path);
 		} catch (IOException e) {
-			wd.b(wd.a(e));
+			Results.throwOnFailure(Results.createFailure(e));
 			return null;
 		}
-		sa.c_2 then = r -> {
-			m_2.a(in, na.i_2.a(r));
-			((sa.c_2) cont).resumeWith(r);
+		sa.Continuation then = r -> {
+			Closeables.closeFinally(in, na.Result.exceptionOrNull(r));
+			((sa.Continuation) cont).resumeWith(r);
 		};
 		Object r;
 		try {
-			r = StreamChunks.read(in, request, request.chunkSize, new ja.g_2((ob.f_2) collector, null, 0), then);
+			r = StreamChunks.read(in, request, request.chunkSize, new ja.ChunkEmitter((ob.FlowCollector) collector, null, 0), then);
 		} catch (Throwable t) {
-			m_2.a(in, t);
+			Closeables.closeFinally(in, t);
 			throw t;
 		}
 		if (r != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-			m_2.a(in, null);
+			Closeables.closeFinally(in, null);
 		return r;
 	}
 }

@@ -3,15 +3,15 @@ package g8;
 
 import java.io.Closeable;
 
-public final class m_2 {
-	public static void a(Closeable closeable, Throwable cause) {
+public final class Closeables {
+	public static void closeFinally(Closeable closeable, Throwable cause) {
 		try {
 			closeable.close();
 		} catch (Throwable t) {
 			if (cause != null)
 				cause.addSuppressed(t);
 			else
-				f8.wd.b(f8.wd.a(t));
+				f8.Results.throwOnFailure(f8.Results.createFailure(t));
 		}
 	}
 }

@@ -7,24 +7,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class k0_2 implements e_2, f_2 {
+public final class MutableStateFlow implements Flow, FlowCollector {
 	public Object value;
 	private final List<Sub> subs = new CopyOnWriteArrayList<>();
-	private k0_2 counts;
+	private MutableStateFlow counts;
 
-	public k0_2(Object value) {
+	public MutableStateFlow(Object value) {
 		this.value = value;
 	}
 
 	// The subscription count, itself a state flow.
-	public k0_2 f() {
+	public MutableStateFlow getSubscriptionCount() {
 		if (counts == null)
-			counts = new k0_2(subs.size());
+			counts = new MutableStateFlow(subs.size());
 		return counts;
 	}
 
 	// Sets the value when expect is null or equals the current one.
-	public boolean h(Object expect, Object update) {
+	public boolean compareAndSet(Object expect, Object update) {
 		if (expect != null && !expect.equals(value))
 			return false;
 		if (!Objects.equals(value, update)) {
@@ -36,14 +36,14 @@ public final class k0_2 implements e_2, f_2 {
 	}
 
 	@Override
-	public Object emit(Object value, sa.c_2 cont) {
-		h(null, value);
+	public Object emit(Object value, sa.Continuation cont) {
+		compareAndSet(null, value);
 		return Unit.INSTANCE;
 	}
 
 	// A subscription never completes: it ends when its collector fails, and cont gets the failure.
 	@Override
-	public Object G(f_2 collector, sa.c_2 cont) {
+	public Object collect(FlowCollector collector, sa.Continuation cont) {
 		Sub s = new Sub(collector, cont);
 		subs.add(s);
 		s.offer();
@@ -53,17 +53,17 @@ public final class k0_2 implements e_2, f_2 {
 
 	private void count() {
 		if (counts != null)
-			counts.h(null, subs.size());
+			counts.compareAndSet(null, subs.size());
 	}
 
 	// One collector gets the latest value; changes while it is busy (or suspended) are conflated.
-	private final class Sub implements sa.c_2 {
-		final f_2 collector;
-		final sa.c_2 cont;
+	private final class Sub implements sa.Continuation {
+		final FlowCollector collector;
+		final sa.Continuation cont;
 		Object last = this;
 		boolean busy;
 
-		Sub(f_2 collector, sa.c_2 cont) {
+		Sub(FlowCollector collector, sa.Continuation cont) {
 			this.collector = collector;
 			this.cont = cont;
 		}
@@ -76,7 +76,7 @@ public final class k0_2 implements e_2, f_2 {
 				try {
 					r = collector.emit(last, this);
 				} catch (Throwable t) {
-					r = f8.wd.a(t);
+					r = f8.Results.createFailure(t);
 				}
 				if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED())
 					return;
@@ -86,7 +86,7 @@ public final class k0_2 implements e_2, f_2 {
 
 		private void done(Object r) {
 			busy = false;
-			if (na.i_2.a(r) != null && subs.remove(this)) {
+			if (na.Result.exceptionOrNull(r) != null && subs.remove(this)) {
 				count();
 				cont.resumeWith(r);
 			}

@@ -3,8 +3,8 @@ package ob;
 
 import kotlin.jvm.functions.Function2;
 
-public final class t_2 implements Function2 {
-	public t_2(int arity, sa.c_2 completion) {
+public final class FirstSubscriber implements Function2 {
+	public FirstSubscriber(int arity, sa.Continuation completion) {
 	}
 
 	@Override

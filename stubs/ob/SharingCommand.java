@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.SharingCommand
 package ob;
 
-public enum c0_2 {
+public enum SharingCommand {
 	START, STOP, STOP_AND_RESET_REPLAY_CACHE
 }

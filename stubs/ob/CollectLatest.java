@@ -3,10 +3,10 @@ package ob;
 
 import kotlin.jvm.functions.Function2;
 
-public final class p_2 implements Function2 {
+public final class CollectLatest implements Function2 {
 	private final Function2 action;
 
-	public p_2(Function2 action, sa.c_2 completion) {
+	public CollectLatest(Function2 action, sa.Continuation completion) {
 		this.action = action;
 	}
 
