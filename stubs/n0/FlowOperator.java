@@ -11,11 +11,11 @@ public class FlowOperator implements k0.c_2, ob.Flow {
    public final Object secondary;
    public final boolean flag;
 
-   public FlowOperator(int kind, Object q, Object s, boolean t) {
+   public FlowOperator(int kind, Object primary, Object secondary, boolean flag) {
       this.kind = kind;
-      this.primary = q;
-      this.secondary = s;
-      this.flag = t;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.flag = flag;
    }
 
    /** kind 0 (catch): a failure of the flow primary (not of its collector) goes to the action secondary as (error, cont). */

@@ -4,8 +4,8 @@ package na;
 public final class Result {
 	public final Object value;
 
-	public Result(Object q) {
-		value = q;
+	public Result(Object value) {
+		this.value = value;
 	}
 
 	// The exception of a failure, null for a value.

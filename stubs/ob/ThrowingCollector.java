@@ -4,8 +4,8 @@ package ob;
 public final class ThrowingCollector implements FlowCollector {
 	public final Throwable error;
 
-	public ThrowingCollector(Throwable q) {
-		error = q;
+	public ThrowingCollector(Throwable error) {
+		this.error = error;
 	}
 
 	@Override

@@ -56,7 +56,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Multi-purpose holder; the meaning of {@link #primary}, {@link #secondary} and {@link #extra}
  * depends on {@link #kind}.
  */
-public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, concurrent.CompleterResolver, m2.q_2, v6.b_2 {
+public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2, h0.n1_2, concurrent.CompleterResolver, m2.GraphicsContext, v6.b_2 {
    public static TaggedHolder instance;
    public static boolean useNativeCompositor = true;
    public final int kind;
@@ -245,7 +245,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
    }
 
    public long getSize() {
-      return ((o2.b_2) extra).Q.d;
+      return ((o2.CanvasDrawScope) extra).drawParams.size;
    }
 
    /**
@@ -291,13 +291,13 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       return (metadata.c & 3) == 2;
    }
 
-   public q2.a_2 getLayerContainer(f3.w_2 container) {
+   public q2.DrawChildContainer getLayerContainer(f3.AndroidComposeView container) {
       // The container is created on first use, added to the view and kept in extra. Clipping is
       // disabled so layers can draw outside its bounds.
-      q2.b_2 layerContainer = (q2.b_2) extra;
+      q2.ViewLayerContainer layerContainer = (q2.ViewLayerContainer) extra;
       if (layerContainer == null) {
          Context context = container.getContext();
-         q2.b_2 created = new q2.b_2(context);
+         q2.ViewLayerContainer created = new q2.ViewLayerContainer(context);
          created.setClipChildren(false);
          created.setClipToPadding(false);
          created.setTag(2131296376, Boolean.TRUE);
@@ -309,9 +309,9 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
    }
 
    public void notifyOwner() {
-      androidx.compose.ui.node.Owner owner = ((e3.g0_2) primary).d0;
+      androidx.compose.ui.node.Owner owner = ((e3.LayoutNode) primary).owner;
       if (owner != null) {
-         ((f3.w_2) owner).u();
+         ((f3.AndroidComposeView) owner).onEndApplyChanges();
       }
    }
 
@@ -466,41 +466,41 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
    }
 
    /**
-    * The thread whose id equals b2.n_2.a reads and writes extra without locking. Other threads use
-    * the map in primary. Writers hold the lock on secondary; get() reads the current map reference
-    * without it. A new thread id installs the map returned by b.
+    * The thread whose id equals b2.MainThread.ID reads and writes extra without locking. Other
+    * threads use the map in primary. Writers hold the lock on secondary; get() reads the current map
+    * reference without it. A new thread id installs the map returned by newWith.
     */
    public void set(Object value) {
-      long threadId = b2.k.b();
-      if (threadId == b2.n_2.a) {
+      long threadId = b2.SnapshotThreadLocals.currentThreadId();
+      if (threadId == b2.MainThread.ID) {
          extra = value;
          return;
       }
       synchronized (secondary) {
-         b2.m_2 map = (b2.m_2) ((AtomicReference) primary).get();
-         int index = map.a(threadId);
+         b2.ThreadMap map = (b2.ThreadMap) ((AtomicReference) primary).get();
+         int index = map.find(threadId);
          if (index >= 0) {
-            map.c[index] = value;
+            map.values[index] = value;
             return;
          }
-         ((AtomicReference) primary).set(map.b(threadId, value));
+         ((AtomicReference) primary).set(map.newWith(threadId, value));
       }
    }
 
-   public void setCanvas(m2.k canvas) {
-      ((o2.b_2) extra).Q.c = canvas;
+   public void setCanvas(m2.Canvas canvas) {
+      ((o2.CanvasDrawScope) extra).drawParams.canvas = canvas;
    }
 
-   public void setDensity(z3.c_2 density) {
-      ((o2.b_2) extra).Q.a = density;
+   public void setDensity(z3.Density density) {
+      ((o2.CanvasDrawScope) extra).drawParams.density = density;
    }
 
-   public void setLayoutDirection(z3.j_2 layoutDirection) {
-      ((o2.b_2) extra).Q.b = layoutDirection;
+   public void setLayoutDirection(z3.LayoutDirection layoutDirection) {
+      ((o2.CanvasDrawScope) extra).drawParams.layoutDirection = layoutDirection;
    }
 
    public void setSize(long size) {
-      ((o2.b_2) extra).Q.d = size;
+      ((o2.CanvasDrawScope) extra).drawParams.size = size;
    }
 
    /**
@@ -531,87 +531,87 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
    }
 
    @Override
-   public void b(int index, Object instance) {
-      e3.g0_2 node = (e3.g0_2) instance;
-      ((e3.g0_2) extra).v(index, node);
+   public void insertBottomUp(int index, Object instance) {
+      e3.LayoutNode node = (e3.LayoutNode) instance;
+      ((e3.LayoutNode) extra).insertAt(index, node);
    }
 
    @Override
-   public void c(Object node) {
+   public void down(Object node) {
       ((ArrayList) secondary).add(extra);
       extra = node;
    }
 
    @Override
-   public void d() {
-      e3.g0_2 node = (e3.g0_2) extra;
-      e3.z0_2 nodes = node.u0;
-      if (!node.B()) {
+   public void onReuse() {
+      e3.LayoutNode node = (e3.LayoutNode) extra;
+      e3.NodeChain nodes = node.nodes;
+      if (!node.isAttached()) {
          runtime.Checks.throwIllegalArgument("onReuse is only expected on attached node");
       }
-      c4.u_2 interopView = node.e0;
+      c4.AndroidViewHolder interopView = node.interopViewFactoryHolder;
       if (interopView != null) {
-         View view = interopView.R;
+         View view = interopView.view;
          if (view.getParent() != interopView) {
             interopView.addView(view);
          } else {
-            interopView.V.invoke();
+            interopView.update.invoke();
          }
       }
-      node.j0 = false;
-      if (node.D0) {
-         node.D0 = false;
+      node.isCurrentlyCalculatingSemanticsConfiguration = false;
+      if (node.isDeactivated) {
+         node.isDeactivated = false;
       } else {
-         for (f2.l_2 modifier = (e3.u1_2) nodes.e; modifier != null; modifier = modifier.U) {
-            if (modifier.d0) {
-               modifier.e0();
+         for (f2.ModifierNode modifier = (e3.TailModifierNode) nodes.tail; modifier != null; modifier = modifier.parent) {
+            if (modifier.isAttached) {
+               modifier.reset();
             }
          }
-         nodes.j();
-         for (f2.l_2 modifier = (e3.u1_2) nodes.e; modifier != null; modifier = modifier.U) {
-            if (modifier.d0) {
-               modifier.b0();
+         nodes.runDetachLifecycle();
+         for (f2.ModifierNode modifier = (e3.TailModifierNode) nodes.tail; modifier != null; modifier = modifier.parent) {
+            if (modifier.isAttached) {
+               modifier.markAsDetached();
             }
          }
       }
       // The node takes a fresh id from the global counter, and the owner's registry is moved from
       // the old id to the new one.
-      int previousId = node.R;
-      node.R = l3.h_2.a.addAndGet(1);
-      androidx.compose.ui.node.Owner owner = node.d0;
+      int previousId = node.semanticsId;
+      node.semanticsId = l3.SemanticsIdGenerator.lastIdentifier.addAndGet(1);
+      androidx.compose.ui.node.Owner owner = node.owner;
       if (owner != null) {
-         f3.w_2 ownerView = (f3.w_2) owner;
-         ownerView.getLayoutNodes_2().g(previousId);
-         ownerView.getLayoutNodes_2().h(node.R, node);
+         f3.AndroidComposeView ownerView = (f3.AndroidComposeView) owner;
+         ownerView.getLayoutNodes().remove(previousId);
+         ownerView.getLayoutNodes().put(node.semanticsId, node);
       }
-      for (f2.l_2 modifier = (f2.l_2) nodes.f; modifier != null; modifier = modifier.V) {
-         modifier.a0();
+      for (f2.ModifierNode modifier = (f2.ModifierNode) nodes.head; modifier != null; modifier = modifier.child) {
+         modifier.markAsAttached();
       }
-      nodes.i();
-      if (nodes.h(8)) {
-         node.z();
+      nodes.runAttachLifecycle();
+      if (nodes.has(8)) {
+         node.invalidateSemantics();
       }
-      e3.g0_2.L(node);
-      androidx.compose.ui.node.Owner currentOwner = node.d0;
+      e3.LayoutNode.rescheduleRemeasureOrRelayout(node);
+      androidx.compose.ui.node.Owner currentOwner = node.owner;
       if (currentOwner != null) {
-         f3.w_2 ownerView = (f3.w_2) currentOwner;
-         g2.b_2 tracker = ownerView.v0;
+         f3.AndroidComposeView ownerView = (f3.AndroidComposeView) currentOwner;
+         g2.AutofillManager tracker = ownerView.autofillManager;
          if (tracker != null) {
-            f3.w_2 trackedView = tracker.c;
-            y8.c_2 listener = tracker.a;
-            HashSet ids = tracker.g;
+            f3.AndroidComposeView trackedView = tracker.view;
+            y8.MultiCallback listener = tracker.platformAutofillManager;
+            HashSet ids = tracker.currentlyDisplayedIds;
             // The tracker reports the old id as gone, and reports the new id only when the node's
-            // config carries l3.m_2.p.
+            // config carries l3.SemanticsProperties.ContentType.
             if (ids.remove(previousId)) {
-               listener.D(trackedView, previousId, false);
+               listener.notifyViewVisibilityChanged(trackedView, previousId, false);
             }
-            l3.g_2 config = node.r();
-            if (config != null && config.Q.b(l3.m_2.p)) {
-               ids.add(node.R);
-               listener.D(trackedView, node.R, true);
+            l3.SemanticsConfiguration config = node.getCollapsedSemantics();
+            if (config != null && config.props.containsKey(l3.SemanticsProperties.ContentType)) {
+               ids.add(node.semanticsId);
+               listener.notifyViewVisibilityChanged(trackedView, node.semanticsId, true);
             }
          }
-         ownerView.getRectManager().f(node, node.v0.o.c0, true);
+         ownerView.getRectManager().update(node, node.layoutDelegate.placement.isPlaced, true);
       }
    }
 
@@ -626,7 +626,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
    }
 
    @Override
-   public void f(int index, Object instance) {
+   public void insertTopDown(int index, Object instance) {
    }
 
    @Override
@@ -639,14 +639,14 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       switch (kind) {
          case 1:
             {
-               long threadId = b2.k.b();
+               long threadId = b2.SnapshotThreadLocals.currentThreadId();
                Object value;
-               if (threadId == b2.n_2.a) {
+               if (threadId == b2.MainThread.ID) {
                   value = extra;
                } else {
-                  b2.m_2 map = (b2.m_2) ((AtomicReference) primary).get();
-                  int index = map.a(threadId);
-                  value = index >= 0 ? map.c[index] : null;
+                  b2.ThreadMap map = (b2.ThreadMap) ((AtomicReference) primary).get();
+                  int index = map.find(threadId);
+                  value = index >= 0 ? map.values[index] : null;
                }
                return value;
             }
@@ -669,62 +669,62 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
     * and inserts at to + n. onChanged runs after every remove and every insert.
     */
    @Override
-   public void h(int from, int to, int count) {
-      e3.g0_2 node = (e3.g0_2) extra;
-      aa.f_2 children = node.Z;
+   public void move(int from, int to, int count) {
+      e3.LayoutNode node = (e3.LayoutNode) extra;
+      aa.MutableVectorWithMutationTracking children = node.children;
       if (from == to) {
          return;
       }
       for (int offset = 0; offset < count; offset++) {
          int fromIndex = from > to ? from + offset : from;
          int toIndex = from > to ? to + offset : to + count - 2;
-         v1.e_2 list = (v1.e_2) children.R;
-         d1.b_2 onChanged = (d1.b_2) children.S;
-         Object removed = list.k(fromIndex);
+         v1.MutableVector list = (v1.MutableVector) children.vector;
+         d1.CountingCallback onChanged = (d1.CountingCallback) children.onVectorMutated;
+         Object removed = list.removeAt(fromIndex);
          onChanged.invoke();
-         e3.g0_2 child = (e3.g0_2) removed;
-         ((v1.e_2) children.R).a(toIndex, child);
+         e3.LayoutNode child = (e3.LayoutNode) removed;
+         ((v1.MutableVector) children.vector).add(toIndex, child);
          onChanged.invoke();
       }
-      node.F();
-      node.A();
-      node.y();
+      node.onZSortedChildrenInvalidated();
+      node.invalidateUnfoldedVirtualChildren();
+      node.invalidateMeasurements();
    }
 
    @Override
-   public void i(p2.b_2 layer) {
+   public void releaseGraphicsLayer(p2.GraphicsLayer layer) {
       synchronized (secondary) {
-         // The s flag ensures b() runs at most once per layer.
-         if (!layer.s) {
-            layer.s = true;
-            layer.b();
+         // The isReleased flag ensures release() runs at most once per layer.
+         if (!layer.isReleased) {
+            layer.isReleased = true;
+            layer.release();
          }
       }
    }
 
    @Override
-   public Object j() {
+   public Object getCurrent() {
       return extra;
    }
 
    /**
-    * Removes from the highest index down so the indexes still to be removed stay valid. E runs on
-    * each child before it leaves the list. A count of 0 removes nothing; a negative count is
+    * Removes from the highest index down so the indexes still to be removed stay valid.
+    * onChildRemoved runs on each child before it leaves the list. A count of 0 removes nothing; a negative count is
     * reported.
     */
    @Override
-   public void k(int index, int count) {
-      e3.g0_2 node = (e3.g0_2) extra;
-      aa.f_2 children = node.Z;
+   public void remove(int index, int count) {
+      e3.LayoutNode node = (e3.LayoutNode) extra;
+      aa.MutableVectorWithMutationTracking children = node.children;
       if (count < 0) {
          runtime.Checks.throwIllegalArgument("count (" + count + ") must be greater than 0");
       }
       int last = count + index - 1;
       if (index <= last) {
          while (true) {
-            node.E((e3.g0_2) ((v1.e_2) children.R).Q[last]);
-            ((v1.e_2) children.R).k(last);
-            ((d1.b_2) children.S).invoke();
+            node.onChildRemoved((e3.LayoutNode) ((v1.MutableVector) children.vector).content[last]);
+            ((v1.MutableVector) children.vector).removeAt(last);
+            ((d1.CountingCallback) children.onVectorMutated).invoke();
             if (last == index) {
                return;
             }
@@ -759,39 +759,39 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
    }
 
    @Override
-   public void n() {
+   public void up() {
       ArrayList list = (ArrayList) secondary;
       extra = list.remove(list.size() - 1);
    }
 
    /**
-    * Built under the lock on secondary. SDK 29 and newer always use p2.g_2. Below that, the first
-    * Throwable from p2.e_2 clears the static useNativeCompositor flag. From then on, every holder
-    * falls back to the view-based p2.i_2.
+    * Built under the lock on secondary. SDK 29 and newer always use p2.GraphicsLayerV29. Below that, the first
+    * Throwable from p2.GraphicsLayerV23 clears the static useNativeCompositor flag. From then on, every holder
+    * falls back to the view-based p2.GraphicsViewLayer.
     */
    @Override
-   public p2.b_2 o() {
-      p2.b_2 layer;
+   public p2.GraphicsLayer createGraphicsLayer() {
+      p2.GraphicsLayer layer;
       synchronized (secondary) {
-         View view = (f3.w_2) primary;
+         View view = (f3.AndroidComposeView) primary;
          int sdk = Build.VERSION.SDK_INT;
          if (sdk >= Build.VERSION_CODES.Q) {
             view.getUniqueDrawingId();
          }
-         p2.d_2 impl;
+         p2.GraphicsLayerImpl impl;
          if (sdk >= Build.VERSION_CODES.Q) {
-            impl = new p2.g_2();
+            impl = new p2.GraphicsLayerV29();
          } else if (useNativeCompositor) {
             try {
-               impl = new p2.e_2((f3.w_2) primary, new m2.l_2(), new o2.b_2());
+               impl = new p2.GraphicsLayerV23((f3.AndroidComposeView) primary, new m2.CanvasHolder(), new o2.CanvasDrawScope());
             } catch (Throwable e) {
                useNativeCompositor = false;
-               impl = new p2.i_2(getLayerContainer((f3.w_2) primary));
+               impl = new p2.GraphicsViewLayer(getLayerContainer((f3.AndroidComposeView) primary));
             }
          } else {
-            impl = new p2.i_2(getLayerContainer((f3.w_2) primary));
+            impl = new p2.GraphicsViewLayer(getLayerContainer((f3.AndroidComposeView) primary));
          }
-         layer = new p2.b_2(impl);
+         layer = new p2.GraphicsLayer(impl);
       }
       return layer;
    }
@@ -838,14 +838,14 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
    public void clearAll() {
       ((ArrayList) secondary).clear();
       extra = primary;
-      e3.g0_2 root = (e3.g0_2) primary;
-      aa.f_2 children = root.Z;
-      v1.e_2 list = (v1.e_2) children.R;
-      for (int i = list.S - 1; -1 < i; i--) {
-         root.E((e3.g0_2) list.Q[i]);
+      e3.LayoutNode root = (e3.LayoutNode) primary;
+      aa.MutableVectorWithMutationTracking children = root.children;
+      v1.MutableVector list = (v1.MutableVector) children.vector;
+      for (int i = list.size - 1; -1 < i; i--) {
+         root.onChildRemoved((e3.LayoutNode) list.content[i]);
       }
-      list.h();
-      ((d1.b_2) children.S).invoke();
+      list.clear();
+      ((d1.CountingCallback) children.onVectorMutated).invoke();
    }
 
    public void linkOutput(p0.m_2 input, Map.Entry entry) {
@@ -981,8 +981,8 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       }
    }
 
-   public m2.k getCanvas() {
-      return ((o2.b_2) extra).Q.c;
+   public m2.Canvas getCanvas() {
+      return ((o2.CanvasDrawScope) extra).drawParams.canvas;
    }
 
    public TaggedHolder(Object primary, Object secondary, Object extra, int kind) {
@@ -1028,7 +1028,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
             this.extra = new z8.b_2(17);
             return;
          default:
-            this.primary = new AtomicReference<>(b2.k.b);
+            this.primary = new AtomicReference<>(b2.SnapshotThreadLocals.EMPTY_THREAD_MAP);
             this.secondary = new Object();
             return;
       }
@@ -1101,7 +1101,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       this.primary = new StringBuilder(initialCapacity);
    }
 
-   public TaggedHolder(f3.w_2 view) {
+   public TaggedHolder(f3.AndroidComposeView view) {
       this.kind = 15;
       this.primary = view;
       this.secondary = new Object();
@@ -1114,10 +1114,10 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       this.extra = onRemoveCallback;
    }
 
-   public TaggedHolder(o2.b_2 drawScope) {
+   public TaggedHolder(o2.CanvasDrawScope drawScope) {
       this.kind = 19;
       this.extra = drawScope;
-      this.primary = new y8.c_2(21, this);
+      this.primary = new y8.MultiCallback(21, this);
    }
 
    public TaggedHolder(Context context, TypedArray array) {
@@ -1149,7 +1149,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       if (!emojiAsCodePoints.isEmpty()) {
          for (int[] codePoints : (Set<int[]>) emojiAsCodePoints) {
             String text = new String(codePoints, 0, codePoints.length);
-            y8.c_2 collector = new y8.c_2(16, text);
+            y8.MultiCallback collector = new y8.MultiCallback(16, text);
             segmentGraphemes(text, 0, text.length(), 1, true, collector);
          }
       }
@@ -1162,7 +1162,7 @@ public class TaggedHolder implements k0.c_2, c2.c_2, t1.c_2, r8.a_2, h0.n1_2, co
       this.secondary = task;
    }
 
-   public TaggedHolder(e3.g0_2 root) {
+   public TaggedHolder(e3.LayoutNode root) {
       this.kind = 5;
       this.primary = root;
       this.secondary = new ArrayList<>();

@@ -15,63 +15,63 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderComposeTest {
-   private final f3.w_2 view = new f3.w_2(RuntimeEnvironment.getApplication());
+   private final f3.AndroidComposeView view = new f3.AndroidComposeView(RuntimeEnvironment.getApplication());
 
-   private static void assertChildren(e3.g0_2 parent, Object... children) {
-      assertArrayEquals(children, java.util.Arrays.copyOf(parent.Z.R.Q, parent.Z.R.S));
+   private static void assertChildren(e3.LayoutNode parent, Object... children) {
+      assertArrayEquals(children, java.util.Arrays.copyOf(parent.children.vector.content, parent.children.vector.size));
    }
 
    @Test
    public void applierInsertsMovesRemovesAndClears() {
-      e3.g0_2 root = new e3.g0_2();
-      root.d0 = view;
+      e3.LayoutNode root = new e3.LayoutNode();
+      root.owner = view;
       TaggedHolder applier = new TaggedHolder(root);
-      e3.g0_2[] n = new e3.g0_2[6];
+      e3.LayoutNode[] n = new e3.LayoutNode[6];
       for (int i = 0; i < 6; i++) {
-         applier.b(i, n[i] = new e3.g0_2());
+         applier.insertBottomUp(i, n[i] = new e3.LayoutNode());
       }
-      applier.c(n[0]);
-      e3.g0_2 grandchild = new e3.g0_2();
-      applier.b(0, grandchild);
-      applier.n();
-      assertSame(root, applier.j());
+      applier.down(n[0]);
+      e3.LayoutNode grandchild = new e3.LayoutNode();
+      applier.insertBottomUp(0, grandchild);
+      applier.up();
+      assertSame(root, applier.getCurrent());
       assertChildren(n[0], grandchild);
-      applier.h(1, 4, 2);
+      applier.move(1, 4, 2);
       assertChildren(root, n[0], n[3], n[4], n[1], n[2], n[5]);
-      applier.h(4, 1, 2);
+      applier.move(4, 1, 2);
       assertChildren(root, n[0], n[2], n[5], n[3], n[4], n[1]);
-      applier.k(1, 2);
+      applier.remove(1, 2);
       assertChildren(root, n[0], n[3], n[4], n[1]);
-      assertNull(n[2].d0);
-      assertSame(view, n[3].d0);
-      assertThrows(IllegalArgumentException.class, () -> applier.k(0, -1));
-      applier.c(n[0]);
+      assertNull(n[2].owner);
+      assertSame(view, n[3].owner);
+      assertThrows(IllegalArgumentException.class, () -> applier.remove(0, -1));
+      applier.down(n[0]);
       applier.clearAll();
-      assertSame(root, applier.j());
+      assertSame(root, applier.getCurrent());
       assertChildren(root);
-      assertNull(n[3].d0);
-      assertEquals(17, root.Z.S.count);
+      assertNull(n[3].owner);
+      assertEquals(17, root.children.onVectorMutated.count);
    }
 
    @Test
    public void reuseMovesTheIdAndTellsTheTracker() {
-      e3.g0_2 node = new e3.g0_2();
+      e3.LayoutNode node = new e3.LayoutNode();
       TaggedHolder applier = new TaggedHolder(node);
-      assertThrows(IllegalArgumentException.class, applier::d);
-      node.d0 = view;
-      node.config = new l3.g_2();
-      node.config.Q.put(l3.m_2.p, true);
-      int old = node.R;
-      view.nodes.h(old, node);
-      g2.b_2 tracker = view.v0 = new g2.b_2();
+      assertThrows(IllegalArgumentException.class, applier::onReuse);
+      node.owner = view;
+      node.config = new l3.SemanticsConfiguration();
+      node.config.props.put(l3.SemanticsProperties.ContentType, true);
+      int old = node.semanticsId;
+      view.nodes.put(old, node);
+      g2.AutofillManager tracker = view.autofillManager = new g2.AutofillManager();
       List<Integer> calls = new ArrayList<>();
-      tracker.a = new y8.c_2(0, calls);
-      tracker.g.add(old);
-      applier.d();
-      assertNotEquals(old, node.R);
-      assertEquals(Map.of(node.R, node), view.nodes);
-      assertEquals(Set.of(node.R), tracker.g);
-      assertEquals(List.of(-old, node.R), calls);
+      tracker.platformAutofillManager = new y8.MultiCallback(0, calls);
+      tracker.currentlyDisplayedIds.add(old);
+      applier.onReuse();
+      assertNotEquals(old, node.semanticsId);
+      assertEquals(Map.of(node.semanticsId, node), view.nodes);
+      assertEquals(Set.of(node.semanticsId), tracker.currentlyDisplayedIds);
+      assertEquals(List.of(-old, node.semanticsId), calls);
       assertSame(node, view.rects.last);
       applier.notifyOwner();
       assertEquals(1, view.changes);
@@ -80,17 +80,17 @@ public class TaggedHolderComposeTest {
    @Test
    public void layersOnSdk35AndViewLayersBelow29() {
       TaggedHolder layers = new TaggedHolder(view);
-      p2.b_2 layer = layers.o();
-      assertTrue(layer.impl instanceof p2.g_2);
-      layers.i(layer);
-      layers.i(layer);
+      p2.GraphicsLayer layer = layers.createGraphicsLayer();
+      assertTrue(layer.impl instanceof p2.GraphicsLayerV29);
+      layers.releaseGraphicsLayer(layer);
+      layers.releaseGraphicsLayer(layer);
       assertEquals(1, layer.releases);
       // Robolectric runs SDK 35 only: lower SDK_INT to take the branch below 29, where the native
       // compositor needs a render node that SDK 35 lacks and so falls back to view layers.
       ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
       try {
-         p2.i_2 first = (p2.i_2) layers.o().impl;
-         p2.i_2 second = (p2.i_2) layers.o().impl;
+         p2.GraphicsViewLayer first = (p2.GraphicsViewLayer) layers.createGraphicsLayer().impl;
+         p2.GraphicsViewLayer second = (p2.GraphicsViewLayer) layers.createGraphicsLayer().impl;
          assertFalse(TaggedHolder.useNativeCompositor);
          assertSame(first.container, second.container);
          assertEquals(1, view.getChildCount());
@@ -103,18 +103,18 @@ public class TaggedHolderComposeTest {
 
    @Test
    public void drawParamsAreTheScopes() {
-      o2.b_2 scope = new o2.b_2();
+      o2.CanvasDrawScope scope = new o2.CanvasDrawScope();
       TaggedHolder params = new TaggedHolder(scope);
-      m2.k canvas = new m2.k();
-      z3.c_2 density = new z3.c_2();
+      m2.Canvas canvas = new m2.Canvas();
+      z3.Density density = new z3.Density();
       params.setCanvas(canvas);
       params.setSize(42L);
       params.setDensity(density);
-      params.setLayoutDirection(z3.j_2.Rtl);
+      params.setLayoutDirection(z3.LayoutDirection.Rtl);
       assertSame(canvas, params.getCanvas());
       assertEquals(42L, params.getSize());
-      assertSame(density, scope.Q.a);
-      assertSame(z3.j_2.Rtl, scope.Q.b);
+      assertSame(density, scope.drawParams.density);
+      assertSame(z3.LayoutDirection.Rtl, scope.drawParams.layoutDirection);
    }
 
    @Test

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import app.ui.config.ConfigStore;
-import e3.g0_2;
+import e3.LayoutNode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +45,7 @@ public class MotionTest {
 		Function1<Object, Object> make = c -> new TextView((Context) c);
 		StateHolder state = new StateHolder();
 		ConfigStore store = new ConfigStore();
-		View view = ((g0_2) new LayoutNodeProvider(context, make, state, store, 3, new f3.w_2(context)).invoke()).e0.R;
+		View view = ((LayoutNode) new LayoutNodeProvider(context, make, state, store, 3, new f3.AndroidComposeView(context)).invoke()).interopViewFactoryHolder.view;
 		assertTrue(view instanceof TextView);
 		assertSame(context, view.getContext());
 		assertThrows(ClassCastException.class, new LayoutNodeProvider(context, make, state, store, 3, view)::invoke);

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Canvas
+package m2;
+
+public class Canvas {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CanvasHolder
+package m2;
+
+public class CanvasHolder {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Canvas
-package m2;
-
-public class k {
-}

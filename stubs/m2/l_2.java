@@ -1,5 +1,0 @@
-// Stand-in for Compose's CanvasHolder
-package m2;
-
-public class l_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's GraphicsLayerImpl
-package p2;
-
-public interface d_2 {
-}

@@ -1,0 +1,31 @@
+// Stand-in for small multi-role callbacks; kind 16: emoji-exclusion collector over the text target; kind 21: draw transform of the draw-params holder target
+package y8;
+
+public class MultiCallback implements k5.p_2 {
+   public final int kind;
+   public final Object target;
+
+   public MultiCallback(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   // a match over the whole text is marked excluded (bit 4)
+   @Override
+   public boolean r(CharSequence text, int start, int end, k5.w_2 metadata) {
+      if (start == 0 && end == ((String) target).length()) {
+         metadata.c |= 4;
+      }
+      return false;
+   }
+
+   @Override
+   public Object a() {
+      return this;
+   }
+
+   // As the autofill tracker's listener: records +id (shown) or -id (gone) in the list Q.
+   public void notifyViewVisibilityChanged(f3.AndroidComposeView view, int id, boolean added) {
+      ((java.util.List<Integer>) target).add(added ? id : -id);
+   }
+}

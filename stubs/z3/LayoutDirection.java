@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection
+package z3;
+
+public enum LayoutDirection {
+   Ltr, Rtl
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Density
-package z3;
-
-public class c_2 {
-}
