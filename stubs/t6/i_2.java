@@ -6,10 +6,10 @@ public class i_2 {
    public final e8.v_2 b;
    public final x6.b_2 c;
    public final com.capacitorjs.plugins.localnotifications.e_2 d;
-   public final androidx.fragment.app.d1_2 e;
+   public final androidx.fragment.app.MetadataRepo e;
 
    public i_2(x8.a_2 a, e8.v_2 b, x6.b_2 c, com.capacitorjs.plugins.localnotifications.e_2 d,
-         androidx.fragment.app.d1_2 e) {
+         androidx.fragment.app.MetadataRepo e) {
       this.a = a;
       this.b = b;
       this.c = c;

@@ -1,7 +1,7 @@
 // Stand-in for small multi-role callbacks; kind 16: emoji-exclusion collector over the text target; kind 21: draw transform of the draw-params holder target
 package y8;
 
-public class MultiCallback implements k5.p_2 {
+public class MultiCallback implements k5.EmojiProcessCallback {
    public final int kind;
    public final Object target;
 
@@ -12,15 +12,15 @@ public class MultiCallback implements k5.p_2 {
 
    // a match over the whole text is marked excluded (bit 4)
    @Override
-   public boolean r(CharSequence text, int start, int end, k5.w_2 metadata) {
+   public boolean handleEmoji(CharSequence text, int start, int end, k5.TypefaceEmojiRasterizer metadata) {
       if (start == 0 && end == ((String) target).length()) {
-         metadata.c |= 4;
+         metadata.flags |= 4;
       }
       return false;
    }
 
    @Override
-   public Object a() {
+   public Object getResult() {
       return this;
    }
 

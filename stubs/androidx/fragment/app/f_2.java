@@ -25,7 +25,7 @@ public class f_2 implements Runnable {
          }
          case 28:
             // Q is the font callback, R the typeface it gets.
-            ((n.t0_2) Q).b((android.graphics.Typeface) R);
+            ((n.FontCallback) Q).onFontRetrieved((android.graphics.Typeface) R);
             return;
          default:
             return;

@@ -30,7 +30,7 @@ import com.google.zxing.common.CharacterSetECI;
 import f8.af;
 import f8.gb_2;
 import f8.pb_2;
-import f8.xb_2;
+import f8.ContextCompat;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -73,7 +73,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
    }
 
    /**
-    * Deletes a whole k5.x_2 span in one key press, and only for a collapsed caret with no modifier
+    * Deletes a whole k5.EmojiSpan span in one key press, and only for a collapsed caret with no modifier
     * keys. Forward delete acts at the span start and backward delete at the span end. A caret
     * strictly inside the span also deletes it. With a span at 3..5, backward delete at 5 removes
     * 3..5 and returns true.
@@ -83,9 +83,9 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
          int selectionStart = Selection.getSelectionStart(editable);
          int selectionEnd = Selection.getSelectionEnd(editable);
          if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-            k5.x_2[] spans = editable.getSpans(selectionStart, selectionEnd, k5.x_2.class);
+            k5.EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, k5.EmojiSpan.class);
             if (spans != null && spans.length > 0) {
-               for (k5.x_2 span : spans) {
+               for (k5.EmojiSpan span : spans) {
                   int spanStart = editable.getSpanStart(span);
                   int spanEnd = editable.getSpanEnd(span);
                   if (forward && spanStart == selectionStart || !forward && spanEnd == selectionStart
@@ -109,7 +109,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
    }
 
    /**
-    * A referenced resource id is resolved through xb_2 first. The TypedArray value is used only
+    * A referenced resource id is resolved through ContextCompat first. The TypedArray value is used only
     * when that returns null or there is no id.
     */
    public ColorStateList getColorStateList(int index) {
@@ -117,7 +117,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            ColorStateList list = xb_2.a((Context) primary, resourceId);
+            ColorStateList list = ContextCompat.getColorStateList((Context) primary, resourceId);
             if (list != null) {
                return list;
             }
@@ -145,7 +145,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            return xb_2.b((Context) primary, resourceId);
+            return ContextCompat.getDrawable((Context) primary, resourceId);
          }
       }
       return array.getDrawable(index);
@@ -159,11 +159,11 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       if (((TypedArray) secondary).hasValue(index)) {
          int resourceId = ((TypedArray) secondary).getResourceId(index, 0);
          if (resourceId != 0) {
-            n.u_2 drawableManager = n.u_2.a();
+            n.AppCompatDrawableManager drawableManager = n.AppCompatDrawableManager.get();
             Context context = (Context) primary;
             Drawable drawable;
             synchronized (drawableManager) {
-               drawable = drawableManager.a.d(context, resourceId, true);
+               drawable = drawableManager.resourceManager.getDrawable(context, resourceId, true);
             }
             return drawable;
          }
@@ -177,7 +177,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
     * Successful results are delivered to the callback on the main looper. Parse or read errors
     * report -3 and return null.
     */
-   public Typeface getFont(int index, int style, n.t0_2 callback) {
+   public Typeface getFont(int index, int style, n.FontCallback callback) {
       int resourceId = ((TypedArray) secondary).getResourceId(index, 0);
       Typeface typeface = null;
       if (resourceId != 0) {
@@ -197,11 +197,11 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
             }
             String path = string.toString();
             if (!path.startsWith("res/")) {
-               callback.a(-3);
+               callback.onFontRetrievalFailed(-3);
             } else {
                int assetCookie = value.assetCookie;
-               LruCache typefaceCache = m4.e_2.b;
-               Typeface cached = (Typeface) typefaceCache.get(m4.e_2.b(resources, resourceId, path, assetCookie, style));
+               LruCache typefaceCache = m4.TypefaceCompat.CACHE;
+               Typeface cached = (Typeface) typefaceCache.get(m4.TypefaceCompat.createResourceUid(resources, resourceId, path, assetCookie, style));
                if (cached != null) {
                   new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.f_2(28, callback, cached));
                   typeface = cached;
@@ -210,24 +210,24 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
                      // An XML path is treated as a font family and resolved through a separate
                      // path. A missing font-family tag reports -3.
                      if (path.toLowerCase().endsWith(".xml")) {
-                        l4.d_2 familyEntry = l4.b_2.f(resources.getXml(resourceId), resources);
+                        l4.FontFamilyEntry familyEntry = l4.FontResourcesParser.parse(resources.getXml(resourceId), resources);
                         if (familyEntry == null) {
                            Log.e("ResourcesCompat", "Failed to find font-family tag");
-                           callback.a(-3);
+                           callback.onFontRetrievalFailed(-3);
                            return typeface;
                         }
-                        return m4.e_2.a(context, familyEntry, resources, resourceId, path, assetCookie, style,
+                        return m4.TypefaceCompat.createFromResourcesFamilyXml(context, familyEntry, resources, resourceId, path, assetCookie, style,
                               callback, true);
                      }
-                     Typeface loaded = m4.e_2.a.d(context, resources, resourceId, path, style);
+                     Typeface loaded = m4.TypefaceCompat.IMPL.createFromResourcesFontFile(context, resources, resourceId, path, style);
                      if (loaded != null) {
-                        typefaceCache.put(m4.e_2.b(resources, resourceId, path, assetCookie, style), loaded);
+                        typefaceCache.put(m4.TypefaceCompat.createResourceUid(resources, resourceId, path, assetCookie, style), loaded);
                      }
                      if (loaded != null) {
                         new Handler(Looper.getMainLooper())
                               .post(new androidx.fragment.app.f_2(28, callback, loaded));
                      } else {
-                        callback.a(-3);
+                        callback.onFontRetrievalFailed(-3);
                      }
                      return loaded;
                   } catch (XmlPullParserException e) {
@@ -235,7 +235,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
                   } catch (IOException e) {
                      Log.e("ResourcesCompat", "Failed to read xml resource ".concat(path), e);
                   }
-                  callback.a(-3);
+                  callback.onFontRetrievalFailed(-3);
                }
             }
             return typeface;
@@ -260,17 +260,17 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       return new t6.h_2((t6.b_2) secondary, encoding, transformer, (t6.i_2) extra);
    }
 
-   public boolean hasGlyph(CharSequence sequence, int start, int end, k5.w_2 metadata) {
-      // The low two bits of metadata.c cache the answer: 0 means not checked yet, 2 means a glyph
+   public boolean hasGlyph(CharSequence sequence, int start, int end, k5.TypefaceEmojiRasterizer metadata) {
+      // The low two bits of metadata.flags cache the answer: 0 means not checked yet, 2 means a glyph
       // exists, 1 means none does. The paint is therefore queried once per metadata.
-      if ((metadata.c & 3) == 0) {
-         l5.c_2 metadataItem = metadata.b();
-         int fieldOffset = metadataItem.a(8);
+      if ((metadata.flags & 3) == 0) {
+         l5.Table metadataItem = metadata.getMetadataItem();
+         int fieldOffset = metadataItem.fieldOffset(8);
          if (fieldOffset != 0) {
-            metadataItem.T.getShort(fieldOffset + metadataItem.Q);
+            metadataItem.buffer.getShort(fieldOffset + metadataItem.position);
          }
-         k5.d_2 defaultChecker = (k5.d_2) extra;
-         ThreadLocal builderHolder = k5.d_2.b;
+         k5.DefaultGlyphChecker defaultChecker = (k5.DefaultGlyphChecker) extra;
+         ThreadLocal builderHolder = k5.DefaultGlyphChecker.STRING_BUILDER;
          if (builderHolder.get() == null) {
             builderHolder.set(new StringBuilder());
          }
@@ -281,14 +281,14 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
          for (; start < end; start++) {
             builder.append(sequence.charAt(start));
          }
-         Paint paint = defaultChecker.a;
+         Paint paint = defaultChecker.paint;
          String text = builder.toString();
          boolean hasGlyph = paint.hasGlyph(text);
          // keep bit 4, set the result bits to 2 (has glyph) or 1 (no glyph)
-         int preserved = metadata.c & 4;
-         metadata.c = hasGlyph ? preserved | 2 : preserved | 1;
+         int preserved = metadata.flags & 4;
+         metadata.flags = hasGlyph ? preserved | 2 : preserved | 1;
       }
-      return (metadata.c & 3) == 2;
+      return (metadata.flags & 3) == 2;
    }
 
    public q2.DrawChildContainer getLayerContainer(f3.AndroidComposeView container) {
@@ -317,80 +317,81 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
 
    /**
     * Walks code points through the trie from the secondary repo and reports each completed match
-    * to callback.r. At most maxCount matches are counted, and walking stops once r returns false.
+    * to callback.handleEmoji. At most maxCount matches are counted, and walking stops once
+    * handleEmoji returns false.
     * When checkPrevious is false, a match the paint can already draw is not reported.
     */
    public Object segmentGraphemes(CharSequence sequence, int start, int end, int maxCount, boolean checkPrevious,
-         k5.p_2 callback) {
-      k5.q_2 state = new k5.q_2((k5.t_2) ((androidx.fragment.app.d1_2) secondary).S);
+         k5.EmojiProcessCallback callback) {
+      k5.ProcessorSm state = new k5.ProcessorSm((k5.TrieNode) ((androidx.fragment.app.MetadataRepo) secondary).root);
       int codePoint = Character.codePointAt(sequence, start);
       int addedCount = 0;
       boolean keepGoing = true;
       outer: while (true) {
          int segmentStart = start;
          while (start < end && addedCount < maxCount && keepGoing) {
-            SparseArray children = state.c.a;
-            k5.t_2 node;
+            SparseArray children = state.currentNode.children;
+            k5.TrieNode node;
             if (children == null) {
                node = null;
             } else {
-               node = (k5.t_2) children.get(codePoint);
+               node = (k5.TrieNode) children.get(codePoint);
             }
             // 1: reset and skip, 2: advance, 3: flush the matched sequence
             int action;
-            if (state.a != 2) {
+            if (state.state != 2) {
                if (node == null) {
-                  state.a();
+                  state.reset();
                   action = 1;
                } else {
-                  state.a = 2;
-                  state.c = node;
-                  state.f = 1;
+                  state.state = 2;
+                  state.currentNode = node;
+                  state.currentDepth = 1;
                   action = 2;
                }
             } else if (node != null) {
-               state.c = node;
-               state.f++;
+               state.currentNode = node;
+               state.currentDepth++;
                action = 2;
             } else if (codePoint == 65038) {
-               state.a();
+               state.reset();
                action = 1;
             } else if (codePoint != 65039) {
-               k5.t_2 current = state.c;
-               if (current.b != null) {
-                  // A match of a single code point is flushed only when state.b() holds; longer
+               k5.TrieNode current = state.currentNode;
+               if (current.metadata != null) {
+                  // A match of a single code point is flushed only when state.isEmojiStyle() holds; longer
                   // matches are flushed whenever the node has metadata.
-                  if (state.f == 1) {
-                     if (!state.b()) {
-                        state.a();
+                  if (state.currentDepth == 1) {
+                     if (!state.isEmojiStyle()) {
+                        state.reset();
                         action = 1;
                      } else {
-                        state.d = state.c;
-                        state.a();
+                        state.flushNode = state.currentNode;
+                        state.reset();
                         action = 3;
                      }
                   } else {
-                     state.d = current;
-                     state.a();
+                     state.flushNode = current;
+                     state.reset();
                      action = 3;
                   }
                } else {
-                  state.a();
+                  state.reset();
                   action = 1;
                }
             } else {
                action = 2;
             }
-            state.e = codePoint;
+            state.lastCodepoint = codePoint;
             if (action != 1) {
                if (action != 2) {
                   if (action != 3) {
                      continue;
                   }
-                  if (!checkPrevious && hasGlyph(sequence, segmentStart, start, state.d.b)) {
+                  if (!checkPrevious && hasGlyph(sequence, segmentStart, start, state.flushNode.metadata)) {
                      continue outer;
                   }
-                  keepGoing = callback.r(sequence, segmentStart, start, state.d.b);
+                  keepGoing = callback.handleEmoji(sequence, segmentStart, start, state.flushNode.metadata);
                   addedCount++;
                   continue outer;
                }
@@ -407,12 +408,12 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
             continue outer;
          }
          // Input can end with a match still open. It is reported under the same rules as action 3,
-         // but the return value of r is not used.
-         if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && addedCount < maxCount && keepGoing
-               && (checkPrevious || !hasGlyph(sequence, segmentStart, start, state.c.b))) {
-            callback.r(sequence, segmentStart, start, state.c.b);
+         // but the return value of handleEmoji is not used.
+         if (state.state == 2 && state.currentNode.metadata != null && (state.currentDepth > 1 || state.isEmojiStyle()) && addedCount < maxCount && keepGoing
+               && (checkPrevious || !hasGlyph(sequence, segmentStart, start, state.currentNode.metadata))) {
+            callback.handleEmoji(sequence, segmentStart, start, state.currentNode.metadata);
          }
-         return callback.a();
+         return callback.getResult();
       }
    }
 
@@ -657,7 +658,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
                x6.b_2 scheduler = (x6.b_2) ((f8.y0_2) primary).get();
                com.capacitorjs.plugins.localnotifications.e_2 store = (com.capacitorjs.plugins.localnotifications.e_2) ((f8.y0_2) secondary)
                      .get();
-               androidx.fragment.app.d1_2 initializer = (androidx.fragment.app.d1_2) ((androidx.fragment.app.d1_2) extra).get();
+               androidx.fragment.app.MetadataRepo initializer = (androidx.fragment.app.MetadataRepo) ((androidx.fragment.app.MetadataRepo) extra).get();
                return new t6.i_2(eventClock, uptimeClock, scheduler, store, initializer);
             }
       }
@@ -1128,7 +1129,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
 
    public TaggedHolder(Context context, LocationManager locationManager) {
       this.kind = 10;
-      this.extra = new j.k0_2();
+      this.extra = new j.TwilightState();
       this.primary = context;
       this.secondary = locationManager;
    }
@@ -1139,7 +1140,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       this.primary = processor;
    }
 
-   public TaggedHolder(androidx.fragment.app.d1_2 metadataRepo, e8.v_2 spanFactory, k5.d_2 glyphChecker, Set emojiAsCodePoints) {
+   public TaggedHolder(androidx.fragment.app.MetadataRepo metadataRepo, e8.v_2 spanFactory, k5.DefaultGlyphChecker glyphChecker, Set emojiAsCodePoints) {
       this.kind = 12;
       this.primary = spanFactory;
       this.secondary = metadataRepo;

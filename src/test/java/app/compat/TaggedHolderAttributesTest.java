@@ -28,12 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 public class TaggedHolderAttributesTest {
    final Context context = RuntimeEnvironment.getApplication();
    final List<Object> got = new ArrayList<>();
-   final n.t0_2 callback = new n.t0_2() {
-      public void a(int reason) {
+   final n.FontCallback callback = new n.FontCallback() {
+      public void onFontRetrievalFailed(int reason) {
          got.add(reason);
       }
 
-      public void b(Typeface typeface) {
+      public void onFontRetrieved(Typeface typeface) {
          got.add(typeface);
       }
    };
@@ -71,7 +71,7 @@ public class TaggedHolderAttributesTest {
       TaggedHolder file = read(context, attr.panelFullBackground, 0);
       Typeface loaded = file.getFont(0, 0, callback);
       assertNotNull(loaded);
-      m4.e_2.b.snapshot().keySet().forEach(key -> m4.e_2.b.put(key, Typeface.MONOSPACE));
+      m4.TypefaceCompat.CACHE.snapshot().keySet().forEach(key -> m4.TypefaceCompat.CACHE.put(key, Typeface.MONOSPACE));
       assertSame(Typeface.MONOSPACE, file.getFont(0, 0, callback));
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(List.of(-3, -3, loaded, Typeface.MONOSPACE), got);

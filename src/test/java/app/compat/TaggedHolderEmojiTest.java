@@ -23,53 +23,53 @@ import org.robolectric.RobolectricTestRunner;
 public class TaggedHolderEmojiTest {
    static final String TEXT = "a\uD83D\uDC4D\uD83C\uDFFDb\u2764\uFE0Fc\u2764d";
 
-   static k5.w_2 add(k5.t_2 node, boolean emojiStyle, int... codePoints) {
+   static k5.TypefaceEmojiRasterizer add(k5.TrieNode node, boolean emojiStyle, int... codePoints) {
       for (int cp : codePoints) {
-         if (node.a == null) {
-            node.a = new SparseArray<>();
+         if (node.children == null) {
+            node.children = new SparseArray<>();
          }
-         if (node.a.get(cp) == null) {
-            node.a.put(cp, new k5.t_2());
+         if (node.children.get(cp) == null) {
+            node.children.put(cp, new k5.TrieNode());
          }
-         node = node.a.get(cp);
+         node = node.children.get(cp);
       }
-      return node.b = new k5.w_2(emojiStyle
+      return node.metadata = new k5.TypefaceEmojiRasterizer(emojiStyle
             // a table at 8 whose vtable at 0 puts field 6 (emojiStyle) at its byte 4, set to 1
-            ? new l5.c_2(ByteBuffer.wrap(new byte[]{0, 8, 0, 8, 0, 0, 0, 4, 0, 0, 0, 8, 1, 0, 0, 0}), 8)
-            : new l5.c_2(ByteBuffer.allocate(8), 0));
+            ? new l5.Table(ByteBuffer.wrap(new byte[]{0, 8, 0, 8, 0, 0, 0, 4, 0, 0, 0, 8, 1, 0, 0, 0}), 8)
+            : new l5.Table(ByteBuffer.allocate(8), 0));
    }
 
    @Test
    public void segmentsEmojiAndMarksExclusions() {
-      k5.t_2 root = new k5.t_2();
-      k5.w_2 thumbs = add(root, false, 0x1F44D, 0x1F3FD);
-      k5.w_2 heart = add(root, false, 0x2764);
-      k5.w_2 smile = add(root, true, 0x1F600);
+      k5.TrieNode root = new k5.TrieNode();
+      k5.TypefaceEmojiRasterizer thumbs = add(root, false, 0x1F44D, 0x1F3FD);
+      k5.TypefaceEmojiRasterizer heart = add(root, false, 0x2764);
+      k5.TypefaceEmojiRasterizer smile = add(root, true, 0x1F600);
       add(root, false, 0x263A);
-      androidx.fragment.app.d1_2 repo = new androidx.fragment.app.d1_2();
-      repo.S = root;
-      TaggedHolder holder = new TaggedHolder(repo, null, new k5.d_2(),
+      androidx.fragment.app.MetadataRepo repo = new androidx.fragment.app.MetadataRepo();
+      repo.root = root;
+      TaggedHolder holder = new TaggedHolder(repo, null, new k5.DefaultGlyphChecker(),
             new HashSet<>(Arrays.asList(new int[]{0x1F44D, 0x1F3FD}, new int[]{0x1F600})));
-      assertEquals(4, thumbs.c);
-      assertEquals(4, smile.c);
+      assertEquals(4, thumbs.flags);
+      assertEquals(4, smile.flags);
       List<String> found = new ArrayList<>();
-      k5.p_2 callback = new k5.p_2() {
-         public boolean r(CharSequence text, int start, int end, k5.w_2 metadata) {
+      k5.EmojiProcessCallback callback = new k5.EmojiProcessCallback() {
+         public boolean handleEmoji(CharSequence text, int start, int end, k5.TypefaceEmojiRasterizer metadata) {
             return found.add(start + "-" + end);
          }
 
-         public Object a() {
+         public Object getResult() {
             return found;
          }
       };
       assertEquals("[1-5, 6-8]", holder.segmentGraphemes(TEXT, 0, 11, 9, false, callback).toString());
       // no glyph under Robolectric: the answer 1 is cached and bit 4 kept
-      assertEquals(5, thumbs.c);
-      assertEquals(1, heart.c);
+      assertEquals(5, thumbs.flags);
+      assertEquals(1, heart.flags);
       found.clear();
       assertEquals("[1-5]", holder.segmentGraphemes(TEXT, 0, 11, 1, true, callback).toString());
       found.clear();
-      heart.c = 2;
+      heart.flags = 2;
       assertEquals("[1-5]", holder.segmentGraphemes(TEXT, 0, 11, 9, false, callback).toString());
       // a lone emoji-style code point is found without U+FE0F, a text-style one only with it
       found.clear();
@@ -82,7 +82,7 @@ public class TaggedHolderEmojiTest {
    @Test
    public void deleteRemovesWholeSpanOnlyForPlainCaret() {
       SpannableStringBuilder text = new SpannableStringBuilder("abcdefg");
-      text.setSpan(new k5.x_2(), 3, 5, 33);
+      text.setSpan(new k5.EmojiSpan(), 3, 5, 33);
       KeyEvent delete = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
       Selection.setSelection(text, 5);
       assertFalse(TaggedHolder.handleDelete(text, new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0,

@@ -64,7 +64,7 @@ public class TaggedHolderServicesTest {
    public void providerBuildsRuntimeFromSourceProviders() {
       x6.b_2 scheduler = new x6.b_2();
       e_2 store = new e_2();
-      androidx.fragment.app.d1_2 initializer = new androidx.fragment.app.d1_2();
+      androidx.fragment.app.MetadataRepo initializer = new androidx.fragment.app.MetadataRepo();
       TaggedHolder provider = TaggedHolder.fromSource(new s0.b_2(new f8.y0_2(scheduler), new f8.y0_2(store), initializer));
       t6.i_2 runtime = (t6.i_2) provider.get();
       assertEquals(3, runtime.a.kind);

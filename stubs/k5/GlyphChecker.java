@@ -1,5 +1,5 @@
 // Stand-in for emoji2 EmojiCompat.GlyphChecker
 package k5;
 
-public interface g_2 {
+public interface GlyphChecker {
 }

@@ -1,10 +1,10 @@
-// Stand-in for emoji2 MetadataRepo: S is the trie root
+// Stand-in for emoji2 MetadataRepo: the trie root
 package androidx.fragment.app;
 
-public class d1_2 {
-   public Object S;
+public class MetadataRepo {
+   public Object root;
 
-   public d1_2() {
+   public MetadataRepo() {
    }
 
    /** As a provider it gives itself, the initializer. */

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's twilight state.
 package j;
 
-public class k0_2 {
+public class TwilightState {
 }

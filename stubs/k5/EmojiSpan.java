@@ -1,5 +1,5 @@
 // Stand-in for emoji2 EmojiSpan: a plain span
 package k5;
 
-public class x_2 {
+public class EmojiSpan {
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-public class xb_2 {
-   public static ColorStateList a(Context context, int id) {
+public class ContextCompat {
+   public static ColorStateList getColorStateList(Context context, int id) {
       return context.getColorStateList(id);
    }
 
-   public static Drawable b(Context context, int id) {
+   public static Drawable getDrawable(Context context, int id) {
       return context.getDrawable(id);
    }
 }
