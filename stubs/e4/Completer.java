@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 
 public class Completer extends CompletableFuture<Object> {
    /** Completes when the future is cancelled; its listeners are the cancellation listeners. */
-   public h_2 cancellationFuture = new h_2();
+   public ResolvableFuture cancellationFuture = new ResolvableFuture();
 
    public boolean set(Object value) {
       return complete(value);

@@ -12,9 +12,9 @@ public class FutureUtils {
 	}
 
 	/** Once input is done, runs transform on executor; the result follows the future it returns. */
-	public static k0.d_2 transformAsync(n8.a_2 input, Function<Object, n8.a_2> transform, Executor executor) {
-		k0.d_2 out = new k0.d_2();
-		input.a(() -> {
+	public static k0.FutureChain transformAsync(n8.ListenableFuture input, Function<Object, n8.ListenableFuture> transform, Executor executor) {
+		k0.FutureChain out = new k0.FutureChain();
+		input.addListener(() -> {
 			try {
 				propagate(transform.apply(input.get()), out);
 			} catch (ExecutionException ex) {
@@ -27,8 +27,8 @@ public class FutureUtils {
 	}
 
 	/** Completes target with the value, error or cancellation of source. */
-	public static void propagate(n8.a_2 source, CompletableFuture<Object> target) {
-		source.a(() -> {
+	public static void propagate(n8.ListenableFuture source, CompletableFuture<Object> target) {
+		source.addListener(() -> {
 			try {
 				target.complete(source.get());
 			} catch (ExecutionException ex) {
@@ -36,6 +36,6 @@ public class FutureUtils {
 			} catch (Exception ex) {
 				target.completeExceptionally(ex);
 			}
-		}, f8.pb_2.a());
+		}, f8.CameraXExecutors.directExecutor());
 	}
 }

@@ -25,7 +25,7 @@ public class TypefaceCompat {
          return null;
       }
       CACHE.put(createResourceUid(resources, id, path, cookie, style), typeface);
-      new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.f_2(28, callback, typeface));
+      new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.PostedTask(28, callback, typeface));
       return typeface;
    }
 

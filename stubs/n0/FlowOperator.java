@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public class FlowOperator implements k0.c_2, ob.Flow {
+public class FlowOperator implements k0.FutureCallback, ob.Flow {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -82,12 +82,12 @@ public class FlowOperator implements k0.c_2, ob.Flow {
 
    /** kind 7: a ready surface output goes to the processor of the node in primary. */
    @Override
-   public void g(Object result) {
-      ((p0.d_2) ((app.compat.TaggedHolder) primary).primary).a(result);
+   public void onSuccess(Object result) {
+      ((p0.SurfaceProcessorInternal) ((app.compat.TaggedHolder) primary).primary).onOutputSurface(result);
    }
 
    @Override
-   public void B(Throwable error) {
+   public void onFailure(Throwable error) {
       android.util.Log.w("SurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", error);
    }
 }

@@ -203,15 +203,15 @@ public final class DispatchAdapter
 				RangeSpec surface = (RangeSpec) extra;
 				// Cases 6 and 8 differ only in the processor type; both run renderer init through
 				// runSafely.
-				owner.runSafely(new com.getcapacitor.cordova.a_2(owner, surface, completer),
-						new org.torproject.arti.b_2(4));
+				owner.runSafely(new com.getcapacitor.cordova.CameraTask(owner, surface, completer),
+						new org.torproject.arti.EmptyTask(4));
 				return "Init GlRenderer";
 			}
 			case 8: {
 				DualSurfaceProcessor owner = (DualSurfaceProcessor) target;
 				RangeSpec surface = (RangeSpec) extra;
-				owner.runSafely(new com.getcapacitor.cordova.a_2(owner, surface, completer),
-						new org.torproject.arti.b_2(4));
+				owner.runSafely(new com.getcapacitor.cordova.CameraTask(owner, surface, completer),
+						new org.torproject.arti.EmptyTask(4));
 				return "Init GlRenderer";
 			}
 			case 12: {
@@ -220,7 +220,7 @@ public final class DispatchAdapter
 				ZoomController owner = (ZoomController) target;
 				ZoomSnapshot zoomControl = (ZoomSnapshot) extra;
 				((SerialExecutor) owner.executor).execute(
-						new com.getcapacitor.cordova.a_2(owner, completer, zoomControl, 13));
+						new com.getcapacitor.cordova.CameraTask(owner, completer, zoomControl, 13));
 				return "setZoomRatio";
 			}
 			case 13: {

@@ -27,9 +27,9 @@ import com.google.zxing.FormatException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.CharacterSetECI;
 
-import f8.af;
-import f8.gb_2;
-import f8.pb_2;
+import f8.Preconditions;
+import f8.Threads;
+import f8.CameraXExecutors;
 import f8.ContextCompat;
 
 import java.io.IOException;
@@ -56,7 +56,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Multi-purpose holder; the meaning of {@link #primary}, {@link #secondary} and {@link #extra}
  * depends on {@link #kind}.
  */
-public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2, h0.n1_2, concurrent.CompleterResolver, m2.GraphicsContext, v6.b_2 {
+public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHolder, r8.a_2, h0.Observable, concurrent.CompleterResolver, m2.GraphicsContext, v6.b_2 {
    public static TaggedHolder instance;
    public static boolean useNativeCompositor = true;
    public final int kind;
@@ -131,10 +131,10 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
     * completes it with null.
     */
    @Override
-   public void B(Throwable error) {
+   public void onFailure(Throwable error) {
       e4.Completer completer = (e4.Completer) secondary;
       if (error instanceof CancellationException) {
-         af.e(null, completer.setException(new y1_2(a2.c_2.s(new StringBuilder(), (String) extra, " cancelled."), error)));
+         Preconditions.checkState(null, completer.setException(new RequestCancelledException(a2.Strings.concat(new StringBuilder(), (String) extra, " cancelled."), error)));
          return;
       }
       completer.set(null);
@@ -203,7 +203,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
                LruCache typefaceCache = m4.TypefaceCompat.CACHE;
                Typeface cached = (Typeface) typefaceCache.get(m4.TypefaceCompat.createResourceUid(resources, resourceId, path, assetCookie, style));
                if (cached != null) {
-                  new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.f_2(28, callback, cached));
+                  new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.PostedTask(28, callback, cached));
                   typeface = cached;
                } else {
                   try {
@@ -225,7 +225,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
                      }
                      if (loaded != null) {
                         new Handler(Looper.getMainLooper())
-                              .post(new androidx.fragment.app.f_2(28, callback, loaded));
+                              .post(new androidx.fragment.app.PostedTask(28, callback, loaded));
                      } else {
                         callback.onFontRetrievalFailed(-3);
                      }
@@ -617,11 +617,11 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
    }
 
    @Override
-   public void e(h0.m1_2 observer) {
+   public void removeObserver(h0.Observer observer) {
       synchronized ((HashMap) secondary) {
          ((HashMap) secondary).remove(observer);
          if (((HashMap) secondary).isEmpty()) {
-            pb_2.d().execute(new h0.g1_2(this, 0));
+            CameraXExecutors.mainThreadExecutor().execute(new h0.LiveDataTask(this, 0));
          }
       }
    }
@@ -631,8 +631,8 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
    }
 
    @Override
-   public void g(Object result) {
-      futures.FutureUtils.propagate((n8.a_2) primary, (e4.Completer) secondary);
+   public void onSuccess(Object result) {
+      futures.FutureUtils.propagate((n8.ListenableFuture) primary, (e4.Completer) secondary);
    }
 
    @Override
@@ -735,19 +735,19 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
    }
 
    /**
-    * The first observer starts delivery through h0.g1_2 on the shared executor. Later observers
-    * get an immediate dispatch on their own executor. e() stops delivery when the last observer
-    * leaves.
+    * The first observer starts delivery through h0.LiveDataTask on the shared executor. Later
+    * observers get an immediate dispatch on their own executor. removeObserver() stops delivery when
+    * the last observer leaves.
     */
    @Override
-   public void l(Executor executor, h0.m1_2 observer) {
+   public void addObserver(Executor executor, h0.Observer observer) {
       synchronized ((HashMap) secondary) {
          boolean empty = ((HashMap) secondary).isEmpty();
          ((HashMap) secondary).put(observer, executor);
          if (empty) {
-            pb_2.d().execute(new h0.g1_2(this, 1));
+            CameraXExecutors.mainThreadExecutor().execute(new h0.LiveDataTask(this, 1));
          } else {
-            executor.execute(new androidx.fragment.app.f_2(20, this, (w0.c_2) observer));
+            executor.execute(new androidx.fragment.app.PostedTask(20, this, (w0.StateObserver) observer));
          }
       }
    }
@@ -822,13 +822,13 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
     */
    @Override
    public Object resolveCompleter(e4.Completer completer) {
-      androidx.fragment.app.p_2 cancelTask = new androidx.fragment.app.p_2(5, this);
-      j0.a_2 executor = pb_2.a();
-      e4.h_2 cancellation = completer.cancellationFuture;
+      androidx.fragment.app.SupportTask cancelTask = new androidx.fragment.app.SupportTask(5, this);
+      j0.DirectExecutor executor = CameraXExecutors.directExecutor();
+      e4.ResolvableFuture cancellation = completer.cancellationFuture;
       if (cancellation != null) {
-         cancellation.a(cancelTask, executor);
+         cancellation.addListener(cancelTask, executor);
       }
-      ((j0.b_2) extra).Q.set(completer);
+      ((j0.HandlerScheduledFuture) extra).completer.set(completer);
       return "HandlerScheduledFuture-" + ((Callable) secondary).toString();
    }
 
@@ -849,27 +849,27 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       ((d1.CountingCallback) children.onVectorMutated).invoke();
    }
 
-   public void linkOutput(p0.m_2 input, Map.Entry entry) {
-      p0.m_2 output = (p0.m_2) entry.getValue();
+   public void linkOutput(p0.SurfaceEdge input, Map.Entry entry) {
+      p0.SurfaceEdge output = (p0.SurfaceEdge) entry.getValue();
       common.DebugLog.debug("SurfaceProcessorNode", "     -> outputEdge = " + output);
-      Size size = input.g.a;
-      Rect cropRect = ((r0.b_2) entry.getKey()).d;
-      h0.b0_2 camera = input.c ? (h0.b0_2) secondary : null;
-      int rotation = ((r0.b_2) entry.getKey()).f;
-      boolean mirror = ((r0.b_2) entry.getKey()).g;
-      h_2 surfaceInfo = new h_2(size, cropRect, camera, rotation, mirror);
-      int format = ((r0.b_2) entry.getKey()).c;
-      gb_2.a();
-      output.a();
-      // Each output edge may be linked once; j records that it has been. The camera is passed only
-      // when input.c is set.
-      af.e("Consumer can only be linked once.", !output.j);
-      output.j = true;
-      p0.l_2 surfaceSource = output.l;
-      k0.d_2 future = futures.FutureUtils.transformAsync(surfaceSource.c(), new p0.j_2(output, surfaceSource, format, surfaceInfo, null), pb_2.d());
+      Size size = input.streamSpec.resolution;
+      Rect cropRect = ((r0.OutConfig) entry.getKey()).cropRect;
+      h0.CameraInternal camera = input.hasCameraTransform ? (h0.CameraInternal) secondary : null;
+      int rotation = ((r0.OutConfig) entry.getKey()).rotationDegrees;
+      boolean mirror = ((r0.OutConfig) entry.getKey()).mirroring;
+      CameraInputInfo surfaceInfo = new CameraInputInfo(size, cropRect, camera, rotation, mirror);
+      int format = ((r0.OutConfig) entry.getKey()).format;
+      Threads.checkMainThread();
+      output.checkNotClosed();
+      // Each output edge may be linked once; hasConsumer records that it has been. The camera is
+      // passed only when input.hasCameraTransform is set.
+      Preconditions.checkState("Consumer can only be linked once.", !output.hasConsumer);
+      output.hasConsumer = true;
+      p0.SettableSurface surfaceSource = output.settableSurface;
+      k0.FutureChain future = futures.FutureUtils.transformAsync(surfaceSource.getSurface(), new p0.SurfaceOutput(output, surfaceSource, format, surfaceInfo, null), CameraXExecutors.mainThreadExecutor());
       n0.FlowOperator callback = new n0.FlowOperator(7, this, output, false);
-      j0.c_2 executor = pb_2.d();
-      future.a(new k0.h_2(0, future, callback), executor);
+      j0.MainThreadExecutor executor = CameraXExecutors.mainThreadExecutor();
+      future.addListener(new k0.CallbackListener(0, future, callback), executor);
    }
 
    @Override
@@ -952,22 +952,22 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
    }
 
    /**
-    * Frames are closed and dropped unless i() is LOCKED_FOCUSED or PASSIVE_FOCUSED and both d()
-    * and e() are CONVERGED. At most three frames are kept, newest first. An evicted frame is
+    * Frames are closed and dropped unless getAfState() is LOCKED_FOCUSED or PASSIVE_FOCUSED and
+    * both getAeState() and getAwbState() are CONVERGED. At most three frames are kept, newest first. An evicted frame is
     * closed outside the lock, and only when extra is set.
     */
-   public void enqueueImage(d1_2 image) throws Exception {
-      y0_2 info = image.k();
-      boolean isCameraInfo = info instanceof l0.c_2;
+   public void enqueueImage(CameraImage image) throws Exception {
+      ImageInfo info = image.getImageInfo();
+      boolean isCameraInfo = info instanceof l0.CameraCaptureResultImageInfo;
       Object evicted = null;
-      h0.s_2 result;
+      h0.CameraCaptureResult result;
       if (isCameraInfo) {
-         result = ((l0.c_2) info).a;
+         result = ((l0.CameraCaptureResultImageInfo) info).captureResult;
       } else {
          result = null;
       }
-      if (result == null || (result.i() != h0.q_2.LOCKED_FOCUSED && result.i() != h0.q_2.PASSIVE_FOCUSED
-            || (result.d() != h0.p_2.CONVERGED || result.e() != h0.r_2.CONVERGED))) {
+      if (result == null || (result.getAfState() != h0.AfState.LOCKED_FOCUSED && result.getAfState() != h0.AfState.PASSIVE_FOCUSED
+            || (result.getAeState() != h0.AeState.CONVERGED || result.getAwbState() != h0.AwbState.CONVERGED))) {
          image.close();
          return;
       }
@@ -978,7 +978,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
          ((ArrayDeque) primary).addFirst(image);
       }
       if (extra != null && evicted != null) {
-         ((d1_2) evicted).close();
+         ((CameraImage) evicted).close();
       }
    }
 
@@ -1018,7 +1018,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
             this.extra = g8.e_2.c;
             return;
          case 9:
-            this.primary = new androidx.lifecycle.f0_2();
+            this.primary = new androidx.lifecycle.MutableLiveData();
             this.secondary = new HashMap<>();
             return;
          case 17:
@@ -1108,7 +1108,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       this.secondary = new Object();
    }
 
-   public TaggedHolder(c1.r_2 onRemoveCallback) {
+   public TaggedHolder(c1.OnRemoveCallback onRemoveCallback) {
       this.kind = 18;
       this.secondary = new Object();
       this.primary = new ArrayDeque<>(3);
@@ -1134,7 +1134,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       this.secondary = locationManager;
    }
 
-   public TaggedHolder(h0.b0_2 camera, p0.d_2 processor) {
+   public TaggedHolder(h0.CameraInternal camera, p0.SurfaceProcessorInternal processor) {
       this.kind = 20;
       this.secondary = camera;
       this.primary = processor;
@@ -1156,7 +1156,7 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       }
    }
 
-   public TaggedHolder(j0.b_2 future, Handler handler, Callable task) {
+   public TaggedHolder(j0.HandlerScheduledFuture future, Handler handler, Callable task) {
       this.kind = 11;
       this.extra = future;
       this.primary = handler;
@@ -1175,6 +1175,6 @@ public class TaggedHolder implements k0.c_2, c2.Applier, t1.ValueHolder, r8.a_2,
       this.extra = source;
       this.secondary = new AtomicBoolean(false);
       // The scheduled task runs 2000 ms after construction.
-      this.primary = ((u.c0_2) source.secondary).T.schedule(new u.x_2(this, 0), 2000L, TimeUnit.MILLISECONDS);
+      this.primary = ((u.Camera2CameraImpl) source.secondary).scheduler.schedule(new u.Camera2Task(this, 0), 2000L, TimeUnit.MILLISECONDS);
    }
 }

@@ -16,18 +16,18 @@ public class TaggedHolderServicesTest {
    @Test
    public void observersSeeCurrentValueUntilRemoved() {
       TaggedHolder holder = new TaggedHolder((byte) 0, 9);
-      androidx.lifecycle.f0_2 live = (androidx.lifecycle.f0_2) holder.primary;
+      androidx.lifecycle.MutableLiveData live = (androidx.lifecycle.MutableLiveData) holder.primary;
       live.set("a");
       Executor direct = Runnable::run;
-      w0.c_2 first = new w0.c_2(), second = new w0.c_2();
-      holder.l(direct, first);
+      w0.StateObserver first = new w0.StateObserver(), second = new w0.StateObserver();
+      holder.addObserver(direct, first);
       shadowOf(Looper.getMainLooper()).idle();
-      holder.l(direct, second);
+      holder.addObserver(direct, second);
       assertEquals(List.of("a"), first.seen);
       assertEquals(List.of("a"), second.seen);
-      holder.e(first);
+      holder.removeObserver(first);
       live.set("b");
-      holder.e(second);
+      holder.removeObserver(second);
       shadowOf(Looper.getMainLooper()).idle();
       live.set("c");
       assertEquals(List.of("a"), first.seen);

@@ -1,0 +1,5 @@
+package app.compat;
+
+/** Info that comes with a camera image. */
+public interface ImageInfo {
+}

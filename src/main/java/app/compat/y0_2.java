@@ -1,5 +1,0 @@
-package app.compat;
-
-/** Info that comes with a camera image. */
-public interface y0_2 {
-}

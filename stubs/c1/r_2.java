@@ -1,5 +1,0 @@
-// Stand-in for CameraX's ring buffer remove callback.
-package c1;
-
-public class r_2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's auto-exposure state.
+package h0;
+
+public enum AeState {
+   UNKNOWN, CONVERGED
+}
