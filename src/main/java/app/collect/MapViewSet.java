@@ -1,19 +1,19 @@
 package app.collect;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.SmallSortedMap;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.SmallSortedMapIterator;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
-// Set view over a map: kind 0 iterates an IndexedMap, kind 1 is the entry set of a j2_2 map.
+// Set view over a map: kind 0 iterates an IndexedMap, kind 1 is the entry set of a SmallSortedMap.
 public final class MapViewSet extends AbstractSet {
 	public final Map map;
 	public final int kind;
 
 	/**
-	 * kind must match the map's type: kind 0 needs an IndexedMap, any other kind a j2_2. A
+	 * kind must match the map's type: kind 0 needs an IndexedMap, any other kind a SmallSortedMap. A
 	 * mismatch throws ClassCastException on first use.
 	 */
 	public MapViewSet(int kind, Map map) {
@@ -30,7 +30,7 @@ public final class MapViewSet extends AbstractSet {
 				// An entry already present with an equal value returns false without writing. Keys
 				// must be Comparable.
 				if (!contains(entry)) {
-					((j2_2) this.map).b((Comparable) entry.getKey(),
+					((SmallSortedMap) this.map).put((Comparable) entry.getKey(),
 							entry.getValue());
 					return true;
 				}
@@ -47,7 +47,7 @@ public final class MapViewSet extends AbstractSet {
 	public void clear() {
 		switch (kind) {
 			case 1: {
-				((j2_2) this.map).clear();
+				((SmallSortedMap) this.map).clear();
 				return;
 			}
 			default:
@@ -63,7 +63,7 @@ public final class MapViewSet extends AbstractSet {
 			case 1: {
 				Map.Entry entry = (Map.Entry) element;
 				Object key = entry.getKey();
-				Object value = ((j2_2) this.map).get(key);
+				Object value = ((SmallSortedMap) this.map).get(key);
 				Object value2 = entry.getValue();
 				// Values are compared by identity first, then by equals, so two null values match.
 				return value == value2
@@ -82,8 +82,8 @@ public final class MapViewSet extends AbstractSet {
 				return new IndexedMapIterator(owner);
 			}
 			default: {
-				j2_2 entries = (j2_2) map;
-				return new l2_2(entries);
+				SmallSortedMap entries = (SmallSortedMap) map;
+				return new SmallSortedMapIterator(entries);
 			}
 		}
 	}
@@ -97,7 +97,7 @@ public final class MapViewSet extends AbstractSet {
 				// Removes only when both key and value match; an entry whose value differs leaves
 				// the map unchanged.
 				if (contains) {
-					((j2_2) this.map)
+					((SmallSortedMap) this.map)
 							.remove(entry.getKey());
 				}
 				return contains;
@@ -116,7 +116,7 @@ public final class MapViewSet extends AbstractSet {
 				return owner.count;
 			}
 			default: {
-				j2_2 entries = (j2_2) map;
+				SmallSortedMap entries = (SmallSortedMap) map;
 				return entries.size();
 			}
 		}

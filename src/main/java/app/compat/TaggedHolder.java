@@ -56,7 +56,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Multi-purpose holder; the meaning of {@link #primary}, {@link #secondary} and {@link #extra}
  * depends on {@link #kind}.
  */
-public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHolder, r8.a_2, h0.Observable, concurrent.CompleterResolver, m2.GraphicsContext, v6.b_2 {
+public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHolder, r8.EncoderConfig, h0.Observable, concurrent.CompleterResolver, m2.GraphicsContext, v6.Provider {
    public static TaggedHolder instance;
    public static boolean useNativeCompositor = true;
    public final int kind;
@@ -100,11 +100,11 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
       return false;
    }
 
-   public static TaggedHolder fromSource(s0.b_2 source) {
+   public static TaggedHolder fromSource(s0.TransportRuntimeFactory source) {
       TaggedHolder holder = new TaggedHolder('\0', 23);
-      holder.primary = source.a;
-      holder.secondary = source.b;
-      holder.extra = source.c;
+      holder.primary = source.schedulerProvider;
+      holder.secondary = source.eventStoreProvider;
+      holder.extra = source.initializerProvider;
       return holder;
    }
 
@@ -251,13 +251,13 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
    /**
     * The encoding must be in the supported set, otherwise IllegalArgumentException is thrown.
     */
-   public t6.h_2 getTransport(q6.b_2 encoding, q6.d_2 transformer) {
+   public t6.TransportImpl getTransport(q6.Encoding encoding, q6.Transformer transformer) {
       Set set = (Set) primary;
       if (!set.contains(encoding)) {
          throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
                encoding, set));
       }
-      return new t6.h_2((t6.b_2) secondary, encoding, transformer, (t6.i_2) extra);
+      return new t6.TransportImpl((t6.TransportContext) secondary, encoding, transformer, (t6.TransportRuntime) extra);
    }
 
    public boolean hasGlyph(CharSequence sequence, int start, int end, k5.TypefaceEmojiRasterizer metadata) {
@@ -512,7 +512,7 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
       String key = (String) extra;
       List list = (List) listeners.get(key);
       if (list != null) {
-         list.remove((bb.a_2) secondary);
+         list.remove((bb.EventListener) secondary);
       }
       if (list != null && !list.isEmpty()) {
          listeners.put(key, list);
@@ -653,13 +653,13 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
             }
          default:
             {
-               x8.a_2 eventClock = new x8.a_2(3);
-               e8.v_2 uptimeClock = new e8.v_2(3);
-               x6.b_2 scheduler = (x6.b_2) ((f8.y0_2) primary).get();
-               com.capacitorjs.plugins.localnotifications.e_2 store = (com.capacitorjs.plugins.localnotifications.e_2) ((f8.y0_2) secondary)
+               x8.Clock eventClock = new x8.Clock(3);
+               e8.Factory uptimeClock = new e8.Factory(3);
+               x6.WorkScheduler scheduler = (x6.WorkScheduler) ((f8.InstanceProvider) primary).get();
+               com.capacitorjs.plugins.localnotifications.EventStore store = (com.capacitorjs.plugins.localnotifications.EventStore) ((f8.InstanceProvider) secondary)
                      .get();
                androidx.fragment.app.MetadataRepo initializer = (androidx.fragment.app.MetadataRepo) ((androidx.fragment.app.MetadataRepo) extra).get();
-               return new t6.i_2(eventClock, uptimeClock, scheduler, store, initializer);
+               return new t6.TransportRuntime(eventClock, uptimeClock, scheduler, store, initializer);
             }
       }
    }
@@ -753,7 +753,7 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
    }
 
    @Override
-   public r8.a_2 m(Class type, q8.d_2 encoder) {
+   public r8.EncoderConfig registerEncoder(Class type, q8.ObjectEncoder encoder) {
       ((HashMap) primary).put(type, encoder);
       ((HashMap) secondary).remove(type);
       return this;
@@ -1015,7 +1015,7 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
          case 7:
             this.primary = new HashMap<>();
             this.secondary = new HashMap<>();
-            this.extra = g8.e_2.c;
+            this.extra = g8.FallbackEncoder.INSTANCE;
             return;
          case 9:
             this.primary = new androidx.lifecycle.MutableLiveData();
@@ -1026,7 +1026,7 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
             this.primary = new StringBuilder();
             return;
          case 27:
-            this.extra = new z8.b_2(17);
+            this.extra = new z8.Helper(17);
             return;
          default:
             this.primary = new AtomicReference<>(b2.SnapshotThreadLocals.EMPTY_THREAD_MAP);
@@ -1049,19 +1049,19 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
             if (oddRows != 0 || (columns & 1) != 0) {
                throw FormatException.getFormatInstance();
             }
-            r9.c_2[] versions = r9.c_2.h;
+            r9.DataMatrixVersion[] versions = r9.DataMatrixVersion.VERSIONS;
             for (int v = 0; v < versions.length; v++) {
-               r9.c_2 version = versions[v];
-               int symbolRows = version.b;
+               r9.DataMatrixVersion version = versions[v];
+               int symbolRows = version.symbolSizeRows;
                if (symbolRows == rows) {
-                  int symbolColumns = version.c;
+                  int symbolColumns = version.symbolSizeColumns;
                   if (symbolColumns == columns) {
                      this.extra = version;
                      if (bitMatrix.getHeight() != symbolRows) {
                         throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
                      }
-                     int regionRows = version.d;
-                     int regionColumns = version.e;
+                     int regionRows = version.dataRegionSizeRows;
+                     int regionColumns = version.dataRegionSizeColumns;
                      int regionCountRows = symbolRows / regionRows;
                      int regionCountColumns = symbolColumns / regionColumns;
                      // copy the data regions without their alignment patterns
@@ -1140,7 +1140,7 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
       this.primary = processor;
    }
 
-   public TaggedHolder(androidx.fragment.app.MetadataRepo metadataRepo, e8.v_2 spanFactory, k5.DefaultGlyphChecker glyphChecker, Set emojiAsCodePoints) {
+   public TaggedHolder(androidx.fragment.app.MetadataRepo metadataRepo, e8.Factory spanFactory, k5.DefaultGlyphChecker glyphChecker, Set emojiAsCodePoints) {
       this.kind = 12;
       this.primary = spanFactory;
       this.secondary = metadataRepo;

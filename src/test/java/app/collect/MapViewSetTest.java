@@ -2,7 +2,7 @@ package app.collect;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.SmallSortedMap;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.Set;
 import org.junit.Test;
@@ -25,9 +25,9 @@ public class MapViewSetTest {
 
 	@Test
 	public void sortedMapEntrySet() {
-		j2_2 map = new j2_2();
-		map.b("b", 2);
-		map.b("a", null);
+		SmallSortedMap map = new SmallSortedMap();
+		map.put("b", 2);
+		map.put("a", null);
 		Set set = map.entrySet();
 		assertTrue(set.add(new SimpleEntry<>("c", 3)));
 		assertFalse(set.add(new SimpleEntry<>("b", 2)));

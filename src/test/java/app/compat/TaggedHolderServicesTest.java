@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.capacitorjs.plugins.localnotifications.e_2;
+import com.capacitorjs.plugins.localnotifications.EventStore;
 import java.util.*;
 import java.util.concurrent.Executor;
 import org.junit.Test;
@@ -37,41 +37,41 @@ public class TaggedHolderServicesTest {
    @Test
    public void encoderRegistryReplacesValueEncoderAndChains() {
       TaggedHolder registry = new TaggedHolder((byte) 0, 7);
-      assertSame(g8.e_2.c, registry.extra);
+      assertSame(g8.FallbackEncoder.INSTANCE, registry.extra);
       ((HashMap) registry.secondary).put(String.class, "value encoder");
-      q8.d_2 encoder = new q8.d_2() {};
-      assertSame(registry, registry.m(String.class, encoder));
+      q8.ObjectEncoder encoder = new q8.ObjectEncoder() {};
+      assertSame(registry, registry.registerEncoder(String.class, encoder));
       assertSame(encoder, ((HashMap) registry.primary).get(String.class));
       assertTrue(((HashMap) registry.secondary).isEmpty());
    }
 
    @Test
    public void transportOnlyForSupportedEncodings() {
-      q6.b_2 proto = new q6.b_2("proto");
-      t6.b_2 context = new t6.b_2();
-      t6.i_2 runtime = new t6.i_2(null, null, null, null, null);
+      q6.Encoding proto = new q6.Encoding("proto");
+      t6.TransportContext context = new t6.TransportContext();
+      t6.TransportRuntime runtime = new t6.TransportRuntime(null, null, null, null, null);
       TaggedHolder factory = new TaggedHolder(Set.of(proto), context, runtime, 0);
-      q6.d_2 transformer = new q6.d_2() {};
-      t6.h_2 transport = factory.getTransport(proto, transformer);
-      assertSame(context, transport.a);
-      assertSame(proto, transport.b);
-      assertSame(runtime, transport.d);
-      Exception e = assertThrows(IllegalArgumentException.class, () -> factory.getTransport(new q6.b_2("json"), transformer));
+      q6.Transformer transformer = new q6.Transformer() {};
+      t6.TransportImpl transport = factory.getTransport(proto, transformer);
+      assertSame(context, transport.transportContext);
+      assertSame(proto, transport.encoding);
+      assertSame(runtime, transport.transportRuntime);
+      Exception e = assertThrows(IllegalArgumentException.class, () -> factory.getTransport(new q6.Encoding("json"), transformer));
       assertEquals("json is not supported byt this factory. Supported encodings are: [proto].", e.getMessage());
    }
 
    @Test
    public void providerBuildsRuntimeFromSourceProviders() {
-      x6.b_2 scheduler = new x6.b_2();
-      e_2 store = new e_2();
+      x6.WorkScheduler scheduler = new x6.WorkScheduler();
+      EventStore store = new EventStore();
       androidx.fragment.app.MetadataRepo initializer = new androidx.fragment.app.MetadataRepo();
-      TaggedHolder provider = TaggedHolder.fromSource(new s0.b_2(new f8.y0_2(scheduler), new f8.y0_2(store), initializer));
-      t6.i_2 runtime = (t6.i_2) provider.get();
-      assertEquals(3, runtime.a.kind);
-      assertEquals(3, runtime.b.kind);
-      assertSame(scheduler, runtime.c);
-      assertSame(store, runtime.d);
-      assertSame(initializer, runtime.e);
+      TaggedHolder provider = TaggedHolder.fromSource(new s0.TransportRuntimeFactory(new f8.InstanceProvider(scheduler), new f8.InstanceProvider(store), initializer));
+      t6.TransportRuntime runtime = (t6.TransportRuntime) provider.get();
+      assertEquals(3, runtime.eventClock.kind);
+      assertEquals(3, runtime.uptimeClock.kind);
+      assertSame(scheduler, runtime.scheduler);
+      assertSame(store, runtime.eventStore);
+      assertSame(initializer, runtime.initializer);
       assertNotSame(runtime, provider.get());
    }
 
@@ -85,7 +85,7 @@ public class TaggedHolderServicesTest {
             return super.put(key, value);
          }
       };
-      bb.a_2 one = new bb.a_2(), two = new bb.a_2();
+      bb.EventListener one = new bb.EventListener(), two = new bb.EventListener();
       listeners.put("evt", new ArrayList<>(List.of(one, two)));
       new TaggedHolder(listeners, "evt", one, 0).removeListener();
       assertEquals(List.of(two), listeners.get("evt"));

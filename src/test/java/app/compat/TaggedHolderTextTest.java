@@ -48,7 +48,7 @@ public class TaggedHolderTextTest {
       assertEquals(28, mapped.getWidth());
       assertEquals(28, mapped.getHeight());
       assertTrue(mapped.get(0, 0) && mapped.get(14, 14));
-      assertEquals(32, ((r9.c_2) parser.extra).b);
+      assertEquals(32, ((r9.DataMatrixVersion) parser.extra).symbolSizeRows);
       assertEquals(128, parser.readCodeword(2, 2, 28, 28));
       BitMatrix read = (BitMatrix) parser.secondary;
       assertTrue(read.get(2, 2) && !read.get(2, 0));

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import java.util.Iterator;
 
-public class l2_2 implements Iterator {
+public class SmallSortedMapIterator implements Iterator {
 	public final Iterator entries;
 
-	public l2_2(j2_2 map) {
+	public SmallSortedMapIterator(SmallSortedMap map) {
 		entries = map.entries.entrySet().iterator();
 	}
 

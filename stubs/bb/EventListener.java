@@ -1,5 +1,5 @@
 // Stand-in for an event listener.
 package bb;
 
-public class a_2 {
+public class EventListener {
 }

@@ -1,10 +1,10 @@
 // Stand-in for small factories, chosen by kind (3: uptime clock).
 package e8;
 
-public class v_2 {
+public class Factory {
    public final int kind;
 
-   public v_2(int kind) {
+   public Factory(int kind) {
       this.kind = kind;
    }
 }

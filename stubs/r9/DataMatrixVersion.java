@@ -1,13 +1,13 @@
-// Stand-in for ZXing DataMatrix Version: symbol rows/columns (b, c) and data-region rows/columns (d, e)
+// Stand-in for ZXing DataMatrix Version: symbol and data-region rows and columns
 package r9;
 
-public class c_2 {
+public class DataMatrixVersion {
    // the 48 ECC 200 sizes: 24 square, 6 rectangular, 18 rectangular extension (DMRE)
-   public static final c_2[] h = new c_2[48];
-   public final int b;
-   public final int c;
-   public final int d;
-   public final int e;
+   public static final DataMatrixVersion[] VERSIONS = new DataMatrixVersion[48];
+   public final int symbolSizeRows;
+   public final int symbolSizeColumns;
+   public final int dataRegionSizeRows;
+   public final int dataRegionSizeColumns;
 
    static {
       int[] t = {10, 10, 8, 8, 12, 12, 10, 10, 14, 14, 12, 12, 16, 16, 14, 14, 18, 18, 16, 16, 20, 20, 18, 18,
@@ -19,14 +19,14 @@ public class c_2 {
             12, 64, 10, 14, 12, 88, 10, 20, 16, 64, 14, 14, 20, 36, 18, 16, 20, 44, 18, 20, 20, 64, 18, 14,
             22, 48, 20, 22, 24, 48, 22, 22, 24, 64, 22, 14, 26, 40, 24, 18, 26, 48, 24, 22, 26, 64, 24, 14};
       for (int i = 0; i < 48; i++) {
-         h[i] = new c_2(t[4 * i], t[4 * i + 1], t[4 * i + 2], t[4 * i + 3]);
+         VERSIONS[i] = new DataMatrixVersion(t[4 * i], t[4 * i + 1], t[4 * i + 2], t[4 * i + 3]);
       }
    }
 
-   private c_2(int b, int c, int d, int e) {
-      this.b = b;
-      this.c = c;
-      this.d = d;
-      this.e = e;
+   private DataMatrixVersion(int symbolSizeRows, int symbolSizeColumns, int dataRegionSizeRows, int dataRegionSizeColumns) {
+      this.symbolSizeRows = symbolSizeRows;
+      this.symbolSizeColumns = symbolSizeColumns;
+      this.dataRegionSizeRows = dataRegionSizeRows;
+      this.dataRegionSizeColumns = dataRegionSizeColumns;
    }
 }

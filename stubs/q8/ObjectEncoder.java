@@ -1,5 +1,5 @@
 // Stand-in for an object encoder.
 package q8;
 
-public interface d_2 {
+public interface ObjectEncoder {
 }

@@ -1,10 +1,10 @@
 // Stand-in for small helpers, chosen by kind.
 package z8;
 
-public class b_2 {
+public class Helper {
    public final int kind;
 
-   public b_2(int kind) {
+   public Helper(int kind) {
       this.kind = kind;
    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a transport work scheduler.
 package x6;
 
-public class b_2 {
+public class WorkScheduler {
 }

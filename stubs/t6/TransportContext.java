@@ -1,5 +1,5 @@
 // Stand-in for a transport context.
 package t6;
 
-public class b_2 {
+public class TransportContext {
 }

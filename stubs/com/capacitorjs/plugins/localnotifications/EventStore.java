@@ -1,5 +1,5 @@
 // Stand-in for a transport event store.
 package com.capacitorjs.plugins.localnotifications;
 
-public class e_2 {
+public class EventStore {
 }

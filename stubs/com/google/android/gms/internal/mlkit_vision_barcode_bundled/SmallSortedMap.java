@@ -7,10 +7,10 @@ import java.util.AbstractMap;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class j2_2 extends AbstractMap {
+public class SmallSortedMap extends AbstractMap {
 	public final TreeMap entries = new TreeMap();
 
-	public Object b(Comparable key, Object value) {
+	public Object put(Comparable key, Object value) {
 		return entries.put(key, value);
 	}
 

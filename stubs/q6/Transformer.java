@@ -1,5 +1,5 @@
 // Stand-in for a transport transformer.
 package q6;
 
-public interface d_2 {
+public interface Transformer {
 }

@@ -1,6 +1,6 @@
 // Stand-in for javax.inject.Provider.
 package v6;
 
-public interface b_2 {
+public interface Provider {
    Object get();
 }
