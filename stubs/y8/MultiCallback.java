@@ -24,7 +24,7 @@ public class MultiCallback implements k5.EmojiProcessCallback {
       return this;
    }
 
-   // As the autofill tracker's listener: records +id (shown) or -id (gone) in the list Q.
+   // As the autofill tracker's listener: records +id (shown) or -id (gone) in the list target.
    public void notifyViewVisibilityChanged(f3.AndroidComposeView view, int id, boolean added) {
       ((java.util.List<Integer>) target).add(added ? id : -id);
    }

@@ -16,7 +16,7 @@ public class PostedTask implements Runnable {
    public void run() {
       switch (kind) {
          case 20: {
-            // Q is the observable holder; R gets the live value's current value, if it has one.
+            // target is the observable holder; argument gets the live value's current value, if it has one.
             Object value = ((androidx.lifecycle.MutableLiveData) ((app.compat.TaggedHolder) target).primary).value;
             if (value != null) {
                ((w0.StateObserver) argument).onNewData(value);
@@ -24,7 +24,7 @@ public class PostedTask implements Runnable {
             return;
          }
          case 28:
-            // Q is the font callback, R the typeface it gets.
+            // target is the font callback, argument the typeface it gets.
             ((n.FontCallback) target).onFontRetrieved((android.graphics.Typeface) argument);
             return;
          default:
