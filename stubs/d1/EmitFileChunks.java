@@ -1,8 +1,8 @@
 // Stand-in for the filesystem library's lambdas (kind 4 only): emits the chunks of the file at a path, then closes it
 package d1;
 
-import f8.StreamChunks;
 import f8.Results;
+import f8.StreamChunks;
 import g8.Closeables;
 import java.io.FileInputStream;
 import java.io.IOException;

@@ -1,8 +1,8 @@
 // Stand-in for a CameraX capture callback that waits for a result: keeps its completer and registry
 package session;
 
-import e4.Completer;
 import core.CallbackRegistry;
+import e4.Completer;
 
 public class CaptureWaiter {
 	public final Completer completer;

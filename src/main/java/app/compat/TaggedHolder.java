@@ -27,10 +27,10 @@ import com.google.zxing.FormatException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.CharacterSetECI;
 
-import f8.Preconditions;
-import f8.Threads;
 import f8.CameraXExecutors;
 import f8.ContextCompat;
+import f8.Preconditions;
+import f8.Threads;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -16,9 +16,9 @@ import f8.CallErrors
 import f8.CallResponses
 import f8.FileLocation
 import f8.RequestChecks
+import f8.Results
 import f8.StreamChunks
 import f8.UriResponses
-import f8.Results
 
 import java.io.Closeable
 
@@ -37,12 +37,12 @@ import la.IsDirectoryException
 import la.UriFileReference
 import la.WriteMode
 
-import ob.Flows
-import ob.StartStrategy
-import ob.SharingStarted
-import ob.MutableStateFlow
-import ob.ThrowingCollector
 import ob.CollectLatest
+import ob.Flows
+import ob.MutableStateFlow
+import ob.SharingStarted
+import ob.StartStrategy
+import ob.ThrowingCollector
 
 /*
  * Several suspend lambda bodies sharing one class; `mode` selects the body:
@@ -196,8 +196,8 @@ class FilesystemContinuation : ua.SuspendLambda, (Any?, Any?) -> Any? {
                             label = 1
                             if (StreamChunks.read(stream, request, DEFAULT_BUFFER_SIZE, emit, this) === suspended) return suspended
                         } catch (e: Throwable) {
-                            // Every exit passes the stream to `g8.Closeables.closeFinally` exactly once: here with
-                            // the thrown error, and at the end with null on success.
+                            // Every exit passes the stream to `g8.Closeables.closeFinally` exactly
+                            // once: here with the thrown error, and at the end with null on success.
                             g8.Closeables.closeFinally(closeable, e)
                             throw e
                         }
@@ -332,14 +332,14 @@ class FilesystemContinuation : ua.SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         Results.throwOnFailure(value)
                         val started = pending as SharingStarted
-                        // With `StartStrategy.Eagerly`, collection starts at once and the lambda finishes when
-                        // the upstream does.
+                        // With `StartStrategy.Eagerly`, collection starts at once and the lambda
+                        // finishes when the upstream does.
                         if (started === StartStrategy.Eagerly) {
                             label = 1
                             return if (upstream.collect(shared, this) === suspended) suspended else unit
                         }
-                        // Any strategy other than `StartStrategy.Eagerly` and `StartStrategy.Lazily` is driven by the commands
-                        // it derives from the subscription count.
+                        // Any strategy other than `StartStrategy.Eagerly` and `StartStrategy.Lazily`
+                        // is driven by the commands it derives from the subscription count.
                         if (started !== StartStrategy.Lazily) {
                             val subscriptions = shared.subscriptionCount
                             val command = ob.SubscriptionCommands(started, null)
@@ -359,8 +359,8 @@ class FilesystemContinuation : ua.SuspendLambda, (Any?, Any?) -> Any? {
                                 .collect(pb.NopCollector.INSTANCE, this)
                             return if (result === suspended) suspended else unit
                         }
-                        // With `StartStrategy.Lazily`, the lambda first waits on the subscription count with
-                        // `firstSubscriber`, and only then collects the upstream.
+                        // With `StartStrategy.Lazily`, the lambda first waits on the subscription
+                        // count with `firstSubscriber`, and only then collects the upstream.
                         val subscriptions = shared.subscriptionCount
                         val firstSubscriber = ob.FirstSubscriber(2, null)
                         label = 2

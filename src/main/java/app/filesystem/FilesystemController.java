@@ -2,8 +2,8 @@ package app.filesystem;
 
 import android.content.ContentResolver;
 import e6.ContentReader;
-import f8.StreamChunks;
 import f8.Results;
+import f8.StreamChunks;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
