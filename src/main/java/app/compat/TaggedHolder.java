@@ -109,8 +109,8 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
    }
 
    /**
-    * A referenced resource id is resolved through ContextCompat first. The TypedArray value is used only
-    * when that returns null or there is no id.
+    * A referenced resource id is resolved through ContextCompat first. The TypedArray value is used
+    * only when that returns null or there is no id.
     */
    public ColorStateList getColorStateList(int index) {
       TypedArray array = (TypedArray) secondary;
@@ -359,8 +359,8 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
             } else if (codePoint != 65039) {
                k5.TrieNode current = state.currentNode;
                if (current.metadata != null) {
-                  // A match of a single code point is flushed only when state.isEmojiStyle() holds; longer
-                  // matches are flushed whenever the node has metadata.
+                  // A match of a single code point is flushed only when state.isEmojiStyle()
+                  // holds; longer matches are flushed whenever the node has metadata.
                   if (state.currentDepth == 1) {
                      if (!state.isEmojiStyle()) {
                         state.reset();
@@ -710,8 +710,8 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
 
    /**
     * Removes from the highest index down so the indexes still to be removed stay valid.
-    * onChildRemoved runs on each child before it leaves the list. A count of 0 removes nothing; a negative count is
-    * reported.
+    * onChildRemoved runs on each child before it leaves the list. A count of 0 removes nothing; a
+    * negative count is reported.
     */
    @Override
    public void remove(int index, int count) {
@@ -766,9 +766,9 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
    }
 
    /**
-    * Built under the lock on secondary. SDK 29 and newer always use p2.GraphicsLayerV29. Below that, the first
-    * Throwable from p2.GraphicsLayerV23 clears the static useNativeCompositor flag. From then on, every holder
-    * falls back to the view-based p2.GraphicsViewLayer.
+    * Built under the lock on secondary. SDK 29 and newer always use p2.GraphicsLayerV29. Below that,
+    * the first Throwable from p2.GraphicsLayerV23 clears the static useNativeCompositor flag. From
+    * then on, every holder falls back to the view-based p2.GraphicsViewLayer.
     */
    @Override
    public p2.GraphicsLayer createGraphicsLayer() {
@@ -953,8 +953,8 @@ public class TaggedHolder implements k0.FutureCallback, c2.Applier, t1.ValueHold
 
    /**
     * Frames are closed and dropped unless getAfState() is LOCKED_FOCUSED or PASSIVE_FOCUSED and
-    * both getAeState() and getAwbState() are CONVERGED. At most three frames are kept, newest first. An evicted frame is
-    * closed outside the lock, and only when extra is set.
+    * both getAeState() and getAwbState() are CONVERGED. At most three frames are kept, newest
+    * first. An evicted frame is closed outside the lock, and only when extra is set.
     */
    public void enqueueImage(CameraImage image) throws Exception {
       ImageInfo info = image.getImageInfo();
